@@ -1,0 +1,22 @@
+package app.editor;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Boolean function returning FALSE on every call; one shared instance.
+ */
+public final class AlwaysFalseCallback extends Lambda
+        implements Function0<Boolean> {
+
+    public static final AlwaysFalseCallback instance = new AlwaysFalseCallback(0);
+
+    public AlwaysFalseCallback(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Boolean invoke() {
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.editor;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A function with no arguments that always returns false.
+ */
+public final class ConstantFalseOne extends Lambda implements Function0 {
+    public static final ConstantFalseOne INSTANCE = new ConstantFalseOne(0);
+
+    @Override
+    public final Object invoke() {
+        return Boolean.FALSE;
+    }
+
+    public ConstantFalseOne(int arity) {
+        super(arity);
+    }
+}

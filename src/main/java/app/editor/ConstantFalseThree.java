@@ -1,0 +1,20 @@
+package app.editor;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A function with no arguments that always returns false.
+ */
+public final class ConstantFalseThree extends Lambda implements Function0 {
+    public static final ConstantFalseThree INSTANCE = new ConstantFalseThree(0);
+
+    @Override
+    public final Object invoke() {
+        return Boolean.FALSE;
+    }
+
+    public ConstantFalseThree(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,19 @@
+package app.editor;
+
+/**
+ * This is a shared zero-argument function.
+ */
+public final class FalseProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+
+	public static final FalseProvider instance = new FalseProvider(0);
+
+	public FalseProvider(int arity) {
+		super(arity);
+	}
+
+	@Override
+	public final Object invoke() {
+		// It always returns Boolean.FALSE and ignores all state.
+		return Boolean.FALSE;
+	}
+}

@@ -1,0 +1,118 @@
+package app.journal.editor;
+
+import app.text.MutableCharSequence;
+import cursor.Selection;
+
+import m9.Unit;
+
+import cursor.SelectionKt;
+
+import app.text.span.TextCommand;
+import app.text.span.UndoHistory;
+
+import app.util.lrucache.Resource;
+
+import w6.LayoutHelper;
+
+import x9.Function0;
+
+import y9.Lambda;
+
+public final class EditorMenuAction extends Lambda implements Function0 {
+    public final int action;
+    public final EditorViewModel viewModel;
+
+    public EditorMenuAction(EditorViewModel viewModel, int action) {
+        super(0);
+        this.action = action;
+        this.viewModel = viewModel;
+    }
+
+    public final void perform() {
+        int action = this.action;
+        UndoHistory history = null;
+        EditorViewModel viewModel = this.viewModel;
+        switch (action) {
+            case 0:
+                {
+                    Resource state = (Resource) viewModel.state.d();
+                    if (state != null) {
+                        EditorContent content = (EditorContent) LayoutHelper.valueOrNull(state);
+                        if (content != null) {
+                            MutableCharSequence document = content.document;
+                            if (document != null) {
+                                Selection selection = SelectionKt.getSelection(document);
+                                if (selection != null) {
+                                    int offset = Selection.offsetOf(selection.range);
+                                    new TextCommand('\u0001').apply(document, offset, true);
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
+            case 1:
+                viewModel.panelVisible.k(Boolean.FALSE);
+                return;
+            case 2:
+                viewModel.panelVisible.k(Boolean.TRUE);
+                return;
+            case 3:
+                viewModel.dialogVisible.k(Boolean.FALSE);
+                return;
+            case 4:
+                {
+                    Resource state = (Resource) viewModel.state.d();
+                    if (state != null) {
+                        EditorContent content = (EditorContent) LayoutHelper.valueOrNull(state);
+                        if (content != null) {
+                            history = content.history;
+                        }
+                    }
+                    if (history != null) {
+                        history.transfer(history.undoStack, history.redoStack);
+                    }
+                    return;
+                }
+            default:
+                {
+                    Resource state = (Resource) viewModel.state.d();
+                    if (state != null) {
+                        EditorContent content = (EditorContent) LayoutHelper.valueOrNull(state);
+                        if (content != null) {
+                            history = content.history;
+                        }
+                    }
+                    if (history != null) {
+                        history.transfer(history.redoStack, history.undoStack);
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override // x9.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (action) {
+            case 0:
+                perform();
+                return unit;
+            case 1:
+                perform();
+                return unit;
+            case 2:
+                perform();
+                return unit;
+            case 3:
+                perform();
+                return unit;
+            case 4:
+                perform();
+                return unit;
+            default:
+                perform();
+                return unit;
+        }
+    }
+}

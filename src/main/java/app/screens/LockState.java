@@ -1,0 +1,11 @@
+package app.screens;
+
+public enum LockState {
+    /**
+     * start value of LockManager.lockStateFlow until a state is set
+     */
+    UNDEFINED,
+    LOCKED,
+    UNLOCKED,
+    FAILED
+}

@@ -1,0 +1,9 @@
+package app.screens;
+
+/**
+ * value kept in LoadingState.progressStyle
+ */
+public enum ProgressStyle {
+    CIRCULAR,
+    LINEAR
+}

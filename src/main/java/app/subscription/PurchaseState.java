@@ -1,0 +1,8 @@
+package app.subscription;
+
+public enum PurchaseState {
+    PURCHASING,
+    PURCHASED,
+    CANCELED,
+    FAILED
+}

@@ -1,0 +1,49 @@
+package app.text.span;
+
+import app.text.SpanEditor;
+
+/**
+ * A single watcher that starts anchor processing when an AnchorSpan is added and passes other span
+ * events on to SpanNotifier.
+ */
+public final class AnchorTrackingSpan
+extends TextSpan
+implements SpanWatcher, NodeTypeProvider {
+   public static final AnchorTrackingSpan instance = new AnchorTrackingSpan();
+
+   @Override
+   public void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int flags, boolean detached) {
+
+      // Only added AnchorSpans start the action; the detached flag is not checked.
+      if (span instanceof AnchorSpan) {
+         text.executeAction(new SpanRunnable(text, 3, span));
+      }
+
+   }
+
+   @Override
+   public void onTextDetached(SpanEditor text, boolean detached) {
+   }
+
+   @Override
+   public void onTextReleased(SpanEditor text, boolean detached) {
+   }
+
+   @Override
+   public void onSpanChanged(SpanEditor text, TextSpan span, int previousStart, int previousEnd, int previousFlags,
+                             int newStart, int newEnd, int newFlags, boolean preserve) {
+
+      SpanNotifier.notifyChanged(text, span);
+   }
+
+   @Override
+   public void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int flags, boolean preserve) {
+
+      SpanNotifier.notifyRemoved(text, span);
+   }
+
+   @Override
+   public int getSpanTypeId() {
+      return 71;
+   }
+}

@@ -1,0 +1,7 @@
+package app.text.span;
+
+/**
+ * Marker type passed to SpanObserver callbacks.
+ */
+public interface Marker {
+}

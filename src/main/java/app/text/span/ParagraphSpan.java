@@ -1,0 +1,6 @@
+package app.text.span;
+
+/**
+ * A marker for paragraph-level modifier spans.
+ */
+public interface ParagraphSpan extends ParagraphModifier {}

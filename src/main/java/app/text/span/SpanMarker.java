@@ -1,0 +1,7 @@
+package app.text.span;
+
+/**
+ * Marker interface for spans.
+ */
+public interface SpanMarker extends SpanTag {
+}

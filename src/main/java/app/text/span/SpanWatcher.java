@@ -1,0 +1,23 @@
+package app.text.span;
+
+import app.text.SpanEditor;
+
+/**
+ * Receives the span changes of a text.
+ */
+public interface SpanWatcher {
+	void onSpanAdded(SpanEditor text, Span span, int start, int end, int flags, boolean isInternal);
+
+	void onSpanRemoved(SpanEditor text, Span span, int start, int end, int flags, boolean isInternal);
+
+	void onTextDetached(SpanEditor text, boolean isInternal);
+
+	/**
+	 * Called when buffered span changes may be recorded.
+	 */
+	void flush(SpanEditor text, boolean isInternal);
+
+	void onSpanChanged(
+			SpanEditor text, Span span, int previousStart, int previousEnd, int previousFlags,
+			int newStart, int newEnd, int newFlags, boolean isInternal);
+}

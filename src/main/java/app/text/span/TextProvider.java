@@ -1,0 +1,6 @@
+package app.text.span;
+
+//provides a sequence of characters
+public interface TextProvider extends NodeTypeProvider {
+    CharSequence getText();
+}
