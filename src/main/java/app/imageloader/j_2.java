@@ -1,0 +1,7 @@
+package app.imageloader;
+
+/**
+ * R8 name of ImageLoaderFactory, as the Application implements it.
+ */
+public interface j_2 extends ImageLoaderFactory {
+}

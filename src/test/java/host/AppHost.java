@@ -1,0 +1,28 @@
+package host;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * What Android does for the app's process and Robolectric leaves out: the content providers of the
+ * manifest are installed at start (androidx.startup's provider attaches the process lifecycle).
+ */
+public final class AppHost {
+    private AppHost() {
+    }
+
+    public static Application start() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        ProviderInfo[] providers = application.getPackageManager()
+                .getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (ProviderInfo provider : providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
+        return application;
+    }
+}
