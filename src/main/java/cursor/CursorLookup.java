@@ -27,14 +27,14 @@ import kotlin.reflect.KProperty;
  */
 public final class CursorLookup implements ba.a_2 {
     public final int mode;
-    public final Ref.ObjectRef holder;
+    public final y9.w_2 holder;
     public final SpannedSequence text;
 
     /**
      * Each instance should get its own ObjectRef, because the holder caches a cacher for one type
      * only.
      */
-    public CursorLookup(Ref.ObjectRef holder, SpannedSequence text, int mode) {
+    public CursorLookup(y9.w_2 holder, SpannedSequence text, int mode) {
         this.mode = mode;
         this.holder = holder;
         this.text = text;
@@ -48,7 +48,7 @@ public final class CursorLookup implements ba.a_2 {
         int mode = this.mode;
         SpannedSequence text = this.text;
         Object found = null;
-        Ref.ObjectRef holder = this.holder;
+        y9.w_2 holder = this.holder;
         switch (mode) {
             case 0:
                 {

@@ -93,8 +93,8 @@ public final class CursorSpan2 extends TextSpan implements Matcher, SpanFilter, 
         context.prepare();
         this.cacheKey = 150994951;
         this.settings = SettingsProperties.createSettingsDelegate(text);
-        this.factories = new CursorLookup(new Ref.ObjectRef(), text, 0);
-        this.drawers = new CursorLookup(new Ref.ObjectRef(), text, 1);
+        this.factories = new CursorLookup(new y9.w_2(), text, 0);
+        this.drawers = new CursorLookup(new y9.w_2(), text, 1);
         this.lastBlinkTime = -1L;
         this.blinkInterval = -1L;
 

@@ -30,6 +30,7 @@ public class Launch {
             return;
         }
         Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
-        System.out.println(activity.getWindow().getDecorView());
+        compose.standin.Composition composition = compose.standin.Composition.of(activity);
+        System.out.println(composition != null ? new compose.standin.Screen(composition).print() : activity.getWindow().getDecorView());
     }
 }

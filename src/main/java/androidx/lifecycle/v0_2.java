@@ -8,8 +8,25 @@ import android.preference.PreferenceManager;
  * R8 host: lifecycle members (viewModelScope) merged with the app's own helpers (default
  * preferences, span helpers).
  */
-public final class v0_2 {
+public class v0_2 {
     public static SharedPreferences F(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    // viewModelScope (lifecycle-viewmodel-ktx)
+    // (the scope comes under the app's scope names, on the same context: ta.ContextScope)
+    public static ta.ContextScope M(ViewModel viewModel) {
+        return new ta.ContextScope(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
+    }
+
+
+    // the length unit named by text (any case), or null
+    public static app.util.lrucache.DensityUnit i0(String text) {
+        for (app.util.lrucache.DensityUnit unit : app.util.lrucache.DensityUnit.values()) {
+            if (unit.name().equalsIgnoreCase(text)) {
+                return unit;
+            }
+        }
+        return null;
     }
 }

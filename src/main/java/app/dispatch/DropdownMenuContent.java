@@ -140,7 +140,7 @@ public final class DropdownMenuContent extends y9.k_2 implements x9.f_2 {
                                     app.screens.MenuGroup group = (app.screens.MenuGroup) item;
                                     if ((refObj instanceof app.screens.MenuGroup) && y9.j_2.b(item.getLabel(), refObj.getLabel()) && y9.j_2.b(item.getPath(), refObj.getPath())) {
                                         // Keep the first group's icon, fall back to the other one
-                                        x9.e_2 leadingIcon = group.leadingIcon;
+                                        x9.Function2 leadingIcon = group.leadingIcon;
                                         if (leadingIcon == null) {
                                             leadingIcon = ((app.screens.MenuGroup) refObj).leadingIcon;
                                         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Boolean function returning FALSE on every call; one shared instance.
  */
-public final class AlwaysFalseCallback extends Lambda
+public final class AlwaysFalseCallback extends Lambda<Boolean>
         implements Function0<Boolean> {
 
     public static final AlwaysFalseCallback instance = new AlwaysFalseCallback(0);

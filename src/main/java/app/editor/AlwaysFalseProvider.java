@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Boolean-typed function returning FALSE on every call; one shared instance.
  */
-public final class AlwaysFalseProvider extends Lambda
+public final class AlwaysFalseProvider extends Lambda<Boolean>
         implements Function0<Boolean> {
 
     public static final AlwaysFalseProvider instance = new AlwaysFalseProvider(0);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Function returning Boolean.FALSE on every call; one shared instance.
  */
-public final class AlwaysFalseSupplier extends Lambda
+public final class AlwaysFalseSupplier extends Lambda<Object>
         implements Function0<Object> {
 
     public static final AlwaysFalseSupplier instance = new AlwaysFalseSupplier(0);

@@ -25,7 +25,7 @@ public final class AndroidTypeface {
         Typeface other = ((AndroidTypeface) obj).typeface;
         // The second check compares null with null, so it is always equal and never makes the
         // result false.
-        if (!Intrinsics.areEqual(this.typeface, other) || !Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual(this.typeface, other) || !Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

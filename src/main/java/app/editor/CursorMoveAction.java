@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 // Direction 0 lowers the list level or indent; any other direction raises it.
-public final class CursorMoveAction extends Lambda
+public final class CursorMoveAction extends Lambda<Object>
         implements Function0<Object> {
     public final int direction;
     public final SpanFormatter editor;

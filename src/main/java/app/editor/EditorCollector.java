@@ -11,7 +11,7 @@ import state.StateStore;
 /**
  * Coroutine body that attaches change and removal listeners to the formatter.
  */
-public final class EditorCollector extends SuspendLambda implements Function2 {
+public final class EditorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SpanFormatter editor;
     public final StateStore cursorState;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that connects the editor's span changes and removals to the state store using
  * slot 5.
  */
-public final class EngineSetupContinuation extends SuspendLambda implements Function2 {
+public final class EngineSetupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpanFormatter editor;
     public final StateStore source;
 

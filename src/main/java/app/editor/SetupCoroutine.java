@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * One-shot suspend block that registers change and remove listeners on the formatter so they
  * update the state store.
  */
-public final class SetupCoroutine extends SuspendLambda implements Function2 {
+public final class SetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpanFormatter state;
     public final StateStore owner;
 

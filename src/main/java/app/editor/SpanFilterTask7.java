@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that registers the observer pair for kind 7 on the formatter.
  */
-public final class SpanFilterTask7 extends SuspendLambda implements Function2 {
+public final class SpanFilterTask7 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpanFormatter $this_observeSpanValue7;
     public final StateStore $value;
 
@@ -30,7 +30,7 @@ public final class SpanFilterTask7 extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(final Object value, final Continuation<?> completion) {
+    public final Continuation create(final Object value, final Continuation<?> completion) {
         return (Continuation) new SpanFilterTask7(this.$this_observeSpanValue7, this.$value, completion);
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that registers the observer pair for kind 9 on the formatter.
  */
-public final class SpanFilterTask9 extends SuspendLambda implements Function2 {
+public final class SpanFilterTask9 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpanFormatter $this_observeSpanValue9;
     public final StateStore $value;
 
@@ -29,7 +29,7 @@ public final class SpanFilterTask9 extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(final Object value, final Continuation<?> completion) {
+    public final Continuation create(final Object value, final Continuation<?> completion) {
         return (Continuation) new SpanFilterTask9(this.$this_observeSpanValue9, this.$value, completion);
     }
 

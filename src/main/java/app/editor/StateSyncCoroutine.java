@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that, when run, registers listeners so the formatter's span changes reach the shared
  * state.
  */
-public final class StateSyncCoroutine extends SuspendLambda implements Function2 {
+public final class StateSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpanFormatter formatter;
     public final n0.d1_2 state;
 

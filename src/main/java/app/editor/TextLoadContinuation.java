@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body like EngineSetupContinuation, but it registers the setter and clearer under slot
  * 6.
  */
-public final class TextLoadContinuation extends SuspendLambda implements Function2 {
+public final class TextLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpanFormatter editor;
     public final StateStore source;
 

@@ -157,7 +157,7 @@ public final class TextRun {
                 throw new NoSuchElementException();
             }
             float f4 = selectAndMeasure[0].fontMetrics.top + f2;
-            IntProgressionIterator it = new IntProgression(1, selectAndMeasure.length - 1, 1).iterator();
+            IntProgressionIterator it = (IntProgressionIterator) new IntProgression(1, selectAndMeasure.length - 1, 1).iterator();
             while (it.hasNext()) {
                 f4 = Math.min(f4, selectAndMeasure[it.nextInt()].fontMetrics.top + f2);
             }
@@ -166,7 +166,7 @@ public final class TextRun {
                 throw new NoSuchElementException();
             }
             float f5 = runs[0].fontMetrics.bottom + f2;
-            IntProgressionIterator it2 = new IntProgression(1, runs.length - 1, 1).iterator();
+            IntProgressionIterator it2 = (IntProgressionIterator) new IntProgression(1, runs.length - 1, 1).iterator();
             while (it2.hasNext()) {
                 f5 = Math.max(f5, runs[it2.nextInt()].fontMetrics.bottom + f2);
             }

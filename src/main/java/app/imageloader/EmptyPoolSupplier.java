@@ -7,7 +7,7 @@ import pool.EmptyPool;
 /**
  * Supplies a new EmptyPool on every invoke; the shared instance has arity 0.
  */
-public final class EmptyPoolSupplier extends Lambda
+public final class EmptyPoolSupplier extends Lambda<Object>
         implements Function0<Object> {
 
     public static final EmptyPoolSupplier instance = new EmptyPoolSupplier(0);

@@ -28,7 +28,7 @@ import storage.FileSystems;
 import java.io.File;
 
 // Case 0 builds the memory cache; any other id returns the shared disk cache.
-public final class MemoryCacheSupplier extends Lambda
+public final class MemoryCacheSupplier extends Lambda<Object>
         implements Function0<Object> {
     public final int id;
     public final ImageLoaderBuilder builder;

@@ -25,7 +25,7 @@ import v.s1_2;
  * Coroutine body run after a pager transition; it trims per-key saved state down to the page that
  * was targeted.
  */
-public final class PruneStaleEntries extends SuspendLambda implements Function2 {
+public final class PruneStaleEntries extends SuspendLambda implements Function2<Object, Object, Object> {
     public final s1_2 $pagerState;
     public final Map $stateByKey;
     public final State $stateList;

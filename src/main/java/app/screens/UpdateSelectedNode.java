@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Coroutine that swaps the selected node for one built by newNode, keeping its position and unique
  * id.
  */
-public final class UpdateSelectedNode extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UpdateSelectedNode extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function1 newNode;
     public final NavPath nodeList;
     public final n0.d1_2 currentState;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
-import m9.Pair;
+import kotlin.Pair;
 import m9.Unit;
 
 import n9.Grouping;
@@ -39,8 +39,8 @@ public final class AppCountLoader extends ContinuationImpl implements Function1 
     public final SettingsViewModel viewModel;
 
     public AppCountLoader(SettingsViewModel settingsViewModel, Continuation continuation) {
-        this.viewModel = settingsViewModel;
         super(1, continuation);
+        this.viewModel = settingsViewModel;
     }
 
     @Override

@@ -52,8 +52,8 @@ public final class AppGroupLoader extends ContinuationImpl implements Function2 
     public final Application application;
 
     public AppGroupLoader(Application application, Continuation continuation) {
-        this.application = application;
         super(2, continuation);
+        this.application = application;
     }
 
     @Override

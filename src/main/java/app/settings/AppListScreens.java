@@ -54,7 +54,7 @@ import app.imageloader.ImageLoaderFactory;
 import app.imageloader.ImageLoaderHolder;
 import app.imageloader.ImageLoaderInstance;
 
-import m9.Pair;
+import kotlin.Pair;
 
 import n0.Applier;
 import n0.Composables;

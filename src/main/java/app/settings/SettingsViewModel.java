@@ -24,8 +24,8 @@ public final class SettingsViewModel extends b_2 {
     public final ScrollState scrollState = new ScrollState(0, 0);
 
     public SettingsViewModel(Application application) {
+        super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        super();
         this.appLoader = new Loader(application, v0_2.M(this), new AppGroupLoader(application, null));
         // groupedApps depends on appLoader, so appLoader has to be created first.
         this.groupedApps = new GroupedLoader(v0_2.M(this), new g0_2[]{this.appLoader}, new AppCountLoader(this, null));

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeoutException;
  * Holds the billing client, the product list and the connection, period and purchase state that
  * the paywall observes. The client is created and connecting as soon as the view model exists.
  */
-public final class BillingViewModel extends ViewModel {
+public final class BillingViewModel extends androidx.lifecycle.b1_2 {
     /**
      * Stays null until products are loaded; launchBillingFlow requires it to be set.
      */

@@ -9,8 +9,8 @@ import app.text.span.TextSpan;
 import ga.c_2;
 import ga.l_2;
 import ga.n_2;
-import x9.Function0;
-import x9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import y4.IoUtils;
 import y9.Intrinsics;
 
@@ -37,14 +37,18 @@ public final class EditableSpannedText implements SpanEditor {
 
     @Override
     public final Object runBatch(final Function0 batch) {
-        SpannableEditor store = this.store;
+        return runBatch(this.store, batch);
+    }
+
+    // Also SpannableEditor.runDisjointBlock
+    public static Object runBatch(SpannableEditor store, final Function0 batch) {
         UnsafeCountProperty counter = new UnsafeCountProperty(1, store);
         final ArrayList pendingOps = store.pendingOperations;
         // Pending operations run once the outermost batch has ended.
         counter.setUnsafeCount(((Number) counter.get()).intValue() + 2);
         Object result;
         try {
-            result = batch.d();
+            result = batch.invoke();
         } catch (Throwable failure) {
             // On failure the count is still restored and pending work flushed; flush errors are
             // dropped so the original failure is rethrown.
@@ -67,7 +71,7 @@ public final class EditableSpannedText implements SpanEditor {
     @Override
     public final c_2 spansBetween(int i, int i2, Class cls) {
         Intrinsics.j(cls, "type");
-        return this.store.getSpans(i, i2, cls);
+        return new c_2(this.store.getSpans(i, i2, cls), SpanPropertyFunction.Companion.getEntryValue(), 2);
     }
 
     @Override
@@ -176,7 +180,11 @@ public final class EditableSpannedText implements SpanEditor {
 
     @Override
     public final Object runEdit(final Function1 function1) {
-        SpannableEditor store = this.store;
+        return runEdit(this.store, function1);
+    }
+
+    // Also SpannableEditor.runBatched
+    public static Object runEdit(SpannableEditor store, final Function1 function1) {
         // Edits are rejected while watchers are being notified, so a watcher cannot change text
         // mid-report.
         boolean writable = !store.isReporting;
@@ -188,7 +196,7 @@ public final class EditableSpannedText implements SpanEditor {
         // Inside an active edit the function runs directly; fixing spans and notifying happen
         // once, when the outer edit ends.
         if (batching) {
-            return function1.s(text);
+            return function1.invoke(text);
         }
         if (!writable) {
             throw new IllegalStateException("the text can't be modified from this callback".toString());
@@ -196,7 +204,7 @@ public final class EditableSpannedText implements SpanEditor {
         SpanRegistry registry = store.registry;
         // The registry must be locked on entry; it is locked once more for the edit and unlocked
         // before notifying.
-        if (!registry.isLocked) {
+        if (!registry.locked) {
             throw new IllegalStateException("the registry must be locked before this function is called".toString());
         }
         UnsafeCountProperty counter = new UnsafeCountProperty(1, store);
@@ -204,12 +212,12 @@ public final class EditableSpannedText implements SpanEditor {
         counter.setUnsafeCount(((Number) counter.get()).intValue() + 2);
         Object result;
         try {
-            registry.lock();
+            registry.unlock();
             try {
                 store.isBatching = true;
                 store.setDepth(store.depth + 1);
                 try {
-                    result = function1.s(text);
+                    result = function1.invoke(text);
                 } finally {
                     // Depth and batching flag are restored even if the edit throws, so later edits
                     // are not treated as nested.
@@ -233,32 +241,31 @@ public final class EditableSpannedText implements SpanEditor {
                         registry.abort();
                     } finally {
                         try {
-                            registry.unlock();
+                            registry.lock();
                         } catch (Throwable ignored) {
                         }
                     }
                     throw collectFailure;
                 }
-                registry.unlock();
-                // Locked again during notification only if an outer lock is still held, and
-                // released afterwards on both paths.
-                boolean relock = registry.isLocked;
+                registry.lock();
+                // Unlocked for the notification and locked again afterwards on both paths.
+                boolean relock = registry.locked;
                 try {
                     if (relock) {
-                        registry.lock();
+                        registry.unlock();
                     }
                     store.notifyWatchers(watchers, changes, false);
                 } catch (Throwable notifyFailure) {
                     if (relock) {
                         try {
-                            registry.unlock();
+                            registry.lock();
                         } catch (Throwable ignored) {
                         }
                     }
                     throw notifyFailure;
                 }
                 if (relock) {
-                    registry.unlock();
+                    registry.lock();
                 }
             }
         } catch (Throwable failure) {

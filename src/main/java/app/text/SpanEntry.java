@@ -446,4 +446,21 @@ public final class SpanEntry extends RunRange {
         this.pendingFlags = flags;
         this.isNew = false;
     }
+
+    // Names the Kotlin side uses.
+    public final void invalidate() {
+        commit();
+    }
+
+    public final long getCreatedAt() {
+        return this.creationNanos;
+    }
+
+    public final int currentFlags() {
+        return this.pendingStart != -1 ? this.pendingFlags : this.committedFlags;
+    }
+
+    public final SpanInfoView getData() {
+        return this.view;
+    }
 }

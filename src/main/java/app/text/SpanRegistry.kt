@@ -20,67 +20,67 @@ import java.util.LinkedList
 /**
  * The class responsible for holding the spans and their ranges.
  */
- class SpanRegistry(private val text: SpannedSequence) {
+ class SpanRegistry(@JvmField val text: SpannedSequence) {
 
      /** A map of all the span entries that has been added to the registry */
-     private val entriesById = LongKeyMap<SpanEntry>()
+     @JvmField val entriesById = LongKeyMap<SpanEntry>()
 
      /** The entries added while the registry is unlocked */
-     private var addedEntries = ArrayList<SpanEntry>()
+     @JvmField var addedEntries = ArrayList<SpanEntry>()
      /** The entries changed while the registry is unlocked */
-     private var changedEntries = ArrayList<SpanEntry>()
+     @JvmField var changedEntries = ArrayList<SpanEntry>()
 
      /** One bucket for each of the cached span types */
-     private var typeBuckets: Array<ClassQueue> = spanTypes.map { ClassQueue(it) }.toTypedArray()
+     @JvmField var typeBuckets: Array<ClassQueue> = spanTypes.map { ClassQueue(it) }.toTypedArray()
 
      /**  A bucket that holds all the added spans */
-     private val allSpans = LinkedList<SpanEntry>()
+     @JvmField val allSpans = LinkedList<SpanEntry>()
 
      /** True when [allSpans] changed and the listener has not been notified yet */
-     private var spanListDirty = false
+     @JvmField var spanListDirty = false
 
      /** False while the pending changes of [changedEntries] have not been applied */
-     private var flushed = true
+     @JvmField var flushed = true
 
      /** Whether the registry is locked */
-     private var locked = true
+     @JvmField var locked = true
 
      /** The number of the times that the registry has been unlocked */
-     private var lockCount = 0
+     @JvmField var lockCount = 0
 
      /** The set of the cached spans */
-     private val spanSet = HashSet<Any>()
+     @JvmField val spanSet = HashSet<Any>()
 
      /** A cache of the span entries that implement [SpanWatcher] */
-     private val spanWatcherEntries = ArrayList<SpanEntry>()
+     @JvmField val spanWatcherEntries = ArrayList<SpanEntry>()
      /** True when a cached span entry is removed */
-     private var spanWatcherDirty = false
+     @JvmField var spanWatcherDirty = false
      /** A cache of the [SpanWatcher] cache */
-     private var spanWatcherCache: Array<SpanWatcher?>? = null
+     @JvmField var spanWatcherCache: Array<SpanWatcher?>? = null
 
      /** A cache of the span entries that implement [SpanListener] */
-     private val paragraphEntries = ArrayList<SpanEntry>()
+     @JvmField val paragraphEntries = ArrayList<SpanEntry>()
      /** True when a cached span entry is removed */
-     private var spanArrayDirty = false
+     @JvmField var spanArrayDirty = false
      /** A cache of the [SpanListener] span array */
-     private var spanArrayCache: Array<SpanListener?>? = null
+     @JvmField var spanArrayCache: Array<SpanListener?>? = null
 
      /** A cache of the span entries that implement [TextWatcher] */
-     private val textWatcherEntries = ArrayList<SpanEntry>()
+     @JvmField val textWatcherEntries = ArrayList<SpanEntry>()
      /** True when a cached span entry is removed */
-     private var textWatcherDirty = false
+     @JvmField var textWatcherDirty = false
      /** A cache of the [TextWatcher] cache */
-     private var textWatcherCache: Array<TextWatcher?>? = null
+     @JvmField var textWatcherCache: Array<TextWatcher?>? = null
 
      /** A cache of the span entries that implement [TextProvider] */
-     private val extraEntries = ArrayList<SpanEntry>()
+     @JvmField val extraEntries = ArrayList<SpanEntry>()
      /** True when a cached span entry is removed */
-     private var extraDirty = false
+     @JvmField var extraDirty = false
      /** A cache of the [TextProvider] cache */
-     private var extraCache: Array<TextProvider?>? = null
+     @JvmField var extraCache: Array<TextProvider>? = null
 
      /** Notified with the entries of every changed span type when the registry is locked */
-     private var listener: SpanDispatchListener? = null
+     @JvmField var listener: SpanDispatchListener? = null
 
     /** Throws if the state is locked */
     fun checkNotLocked() {
@@ -120,7 +120,7 @@ import java.util.LinkedList
             // Buckets follow the spanTypes order, so the first match is the most specific cached
             // type.
             if (bucket.type.isAssignableFrom (type)) {
-                return bucket.entries.iterator()
+                return (bucket.entries as LinkedList<SpanEntry>).iterator()
             }
         }
 
@@ -135,7 +135,7 @@ import java.util.LinkedList
         return entriesById.get(id)
     }
 
-    fun getSpanWatchers(): Array<SpanWatcher?> {
+    fun getSpanWatchers(): Array<SpanWatcher> {
 
         // The cache is built lazily and reset to null in lock when detached entries are removed.
         if (spanWatcherCache == null) {
@@ -148,10 +148,10 @@ import java.util.LinkedList
             spanWatcherCache = cache
         }
 
-        return spanWatcherCache!!
+        return spanWatcherCache!! as Array<SpanWatcher>
     }
 
-    fun getTextWatchers(): Array<TextWatcher?> {
+    fun getTextWatchers(): Array<TextWatcher> {
 
         if (textWatcherCache == null) {
             val cache = arrayOfNulls<TextWatcher>(textWatcherEntries.size)
@@ -163,7 +163,7 @@ import java.util.LinkedList
             textWatcherCache = cache
         }
 
-        return textWatcherCache!!
+        return textWatcherCache!! as Array<TextWatcher>
     }
 
     /** Iterates the entries whose span is an instance of [type] */
@@ -173,7 +173,7 @@ import java.util.LinkedList
         if (type != Any::class.java && type != TextSpan::class.java) {
             for (bucket in typeBuckets) {
                 if (bucket.type.isAssignableFrom(type)) {
-                    return bucket.entries.iterator()
+                    return (bucket.entries as LinkedList<SpanEntry>).iterator()
                 }
             }
 
@@ -253,12 +253,12 @@ import java.util.LinkedList
         }
 
 
-        mutatedTypes?.forEach { listener?.notifySpanWatchers(it.type, it.entries) }
+        mutatedTypes?.forEach { listener?.notifySpanWatchers(it.type, it.entries as LinkedList<SpanEntry>) }
 
 
     }
 
-     fun attachSpan(span: TextSpan, start: Int, end: Int, flags: Int): SpanEntry? {
+     fun attachSpan(span: TextSpan, start: Int, end: Int, flags: Int): SpanEntry {
         val id = span.id
          // A span already in the map keeps its entry and only gets a new range and flags.
          var entry: SpanEntry? = entriesById.get(id)
@@ -297,7 +297,29 @@ import java.util.LinkedList
 
 
 
+    // Names the other classes use
+    val isLocked: Boolean get() = locked
+    val spansById get() = entriesById
+    @JvmField var monitors: Array<SpanListener>? = null
+    val monitorEntries get() = paragraphEntries
+    var attachBuckets: Array<ClassQueue>?
+        get() = typeBuckets
+        set(value) { typeBuckets = value!! }
+    fun spansOfType(type: Class<*>) = iteratorOfType(type)
+    fun setSpan(span: TextSpan, start: Int, end: Int, flags: Int) = attachSpan(span, start, end, flags)
+    fun collectWatchers() = getSpanWatchers()
+    // Drops the changes recorded since the registry was unlocked.
+    fun clearChanges() {
+        addedEntries = ArrayList()
+        changedEntries = ArrayList()
+    }
+    fun abort() = clearChanges()
+    fun rollback() = clearChanges()
+
     companion object {
+        @JvmStatic
+        fun dispatchEvent(registry: SpanRegistry, range: RunRange) = removeFromBuckets(registry, range)
+
         /**
          * Void comes first; no span is an instance of it, so its bucket stays empty.
          */
@@ -342,7 +364,7 @@ import java.util.LinkedList
 
                 // A span implementing several cached types goes into each matching bucket.
                 if (bucket.type.isInstance(entry.span)) {
-                    insertSorted(entry, bucket.entries)
+                    insertSorted(entry, bucket.entries as LinkedList<SpanEntry>)
                     bucket.dirty = true
                 }
 
@@ -357,7 +379,7 @@ import java.util.LinkedList
             for (queue in registry.typeBuckets) {
 
                 if (queue.type.isInstance(range.style)) {
-                    queue.entries.removeAll { it.span === range.style }
+                    (queue.entries as LinkedList<SpanEntry>).removeAll { it.span === range.style }
                     queue.dirty = true
                 }
 

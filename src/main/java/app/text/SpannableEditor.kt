@@ -1,32 +1,34 @@
 package app.text
 
 import androidx.lifecycle.v0_2
-import app.common.cloneObject
 import app.text.span.MeasureModifier
 import app.text.span.SpanMonitor
 import app.text.span.SpanWatcher
 import app.text.span.TextSpan
-import app.util.runPendingOperations
 import java.util.LinkedList
 import kotlin.math.max
 import kotlin.math.min
 
 // The builder delegate class. It keeps the text's spans in a registry, sets and removes them, and
 // reports the changes to the spans and to the watchers.
-internal class SpannableEditor(
-    private val text: SpanEditor,
+class SpannableEditor(
+    @JvmField val text: SpanEditor,
     initialText: String,
 ) : SpanDispatchListener {
     private val initialText = initialText.takeIf { text !is EditableText }
-    private val builder = if (text is EditableText) StringBuilder(initialText) else null
-    private var cachedText: String? = null
-    private val engine = SpanRegistry(text).also { it.listener = this }
-    private var maxLength: Int = 0
-    private var isBatching = false
-    private var isReporting = false
+    @JvmField val builder = if (text is EditableText) StringBuilder(initialText) else null
+    @JvmField var cachedText: String? = null
+    @JvmField val engine = SpanRegistry(text).also { it.listener = this }
+    @JvmField val registry = engine
+    @JvmField var depth: Int = 0
+    var maxLength: Int
+        get() = depth
+        set(value) { depth = value }
+    @JvmField var isBatching = false
+    @JvmField var isReporting = false
     private var isReportingNested = false
-    private var unsafeRunDepth = 0
-    private val pendingOperations = ArrayList<() -> Unit>()
+    @JvmField var unsafeCount = 0
+    @JvmField val pendingOperations = ArrayList<() -> Unit>()
 
     companion object {
         // Whether the two ranges overlap. Identical ranges always overlap.
@@ -106,7 +108,7 @@ internal class SpannableEditor(
     private inline fun batchedRun(block: () -> Unit) {
         // The depth rises by 2 per run. reportRemovedSpans and reportSpanChanges require a depth
         // above 1, so they can only work inside one of these runs.
-        val depth = this::unsafeRunDepth
+        val depth = this::unsafeCount
         depth.set(depth.get() + 2)
         try {
             block()
@@ -170,7 +172,8 @@ internal class SpannableEditor(
         return chars.length
     }
 
-    fun getSpans(start: Int, end: Int, type: Class<*>): Sequence<TextSpan> {
+    fun getSpans(start: Int, end: Int, type: Class<*>?): Sequence<SpanEntry> {
+        @Suppress("NAME_SHADOWING") val type = type ?: Any::class.java
         if (start < 0) {
             throw IndexOutOfBoundsException("start $start is negative")
         }
@@ -199,7 +202,6 @@ internal class SpannableEditor(
             .filter { it.committedEnd >= spanStart }
             .filter { !isSpecificType || type.isInstance(it.span) }
             .filter { it.committedStart <= spanEnd }
-            .map { it.span }
     }
 
     override fun equals(other: Any?): Boolean {
@@ -289,7 +291,7 @@ internal class SpannableEditor(
     }
 
     // Notifies the span monitors that watch the spans of class `ty` about the given spans.
-    fun notifySpanWatchers(ty: Class<*>, spans: LinkedList<SpanEntry>) {
+    override fun notifySpanWatchers(ty: Class<*>, spans: LinkedList<SpanEntry>) {
         // The monitor array is built lazily from monitorEntries and reused after that, so later
         // monitor entries only appear once `monitors` is set to null again.
         if (engine.monitors == null) {
@@ -817,7 +819,7 @@ internal class SpannableEditor(
 
     // Normalizes every changed span. When `descending` is set they are walked from the first to the
     // last; otherwise from the last to the first, and then the spans added meanwhile.
-    private fun fixSpans(string: CharSequence, descending: Boolean) {
+    fun fixSpans(string: CharSequence, descending: Boolean) {
         // The list may grow while it is walked, because normalizing can attach clones. The loops
         // read `entries.size` again on each step.
         val entries = engine.changedEntries
@@ -969,7 +971,7 @@ internal class SpannableEditor(
     fun reportRemovedSpans(descending: Boolean) {
         // The guards allow a call only inside an unsafe run, with the registry unlocked, and not
         // during another report.
-        if (unsafeRunDepth <= 1) {
+        if (unsafeCount <= 1) {
             throw IllegalStateException("this function can only be called inside an unsafe run")
         }
         if (engine.isLocked) {
@@ -1007,7 +1009,7 @@ internal class SpannableEditor(
         batch: Array<SpanEntry>,
         descending: Boolean,
     ) {
-        if (unsafeRunDepth <= 1) {
+        if (unsafeCount <= 1) {
             throw IllegalStateException("this function can only be called inside an unsafe run")
         }
         if (engine.isLocked) {
@@ -1061,7 +1063,7 @@ internal class SpannableEditor(
                     }
                 }
                 // Each watcher gets onBatchEnd after all entries in the batch.
-                watcher.onBatchEnd(text, descending)
+                watcher.flush(text, descending)
             }
         } finally {
             isReporting = false
@@ -1072,18 +1074,18 @@ internal class SpannableEditor(
     fun postOperation(run: () -> Unit) {
         // Outside any run (depth 0), the queued operation runs at once. Inside a run, it waits for
         // batchedRun to drain the queue.
-        val depth = this::unsafeRunDepth
+        val depth = this::unsafeCount
         pendingOperations.add(run)
         if (depth.get() == 0) {
             runPendingOperations(depth, pendingOperations)
         }
     }
 
-    fun setMaxLength(maxLength: Int) {
+    fun setDepth(maxLength: Int) {
         // The value is only stored here.
         require(maxLength >= 0) { "a negative number can't be set" }
 
-        this.maxLength = maxLength
+        this.depth = maxLength
     }
 
     // This is the main method which sets a span, like 'setSpan(Object, int, int, int)'.
@@ -1230,7 +1232,7 @@ internal class SpannableEditor(
                         engine.attachBuckets = engine.attachBuckets!! + theSpans
                         val listener = engine.listener
                         if (listener != null) {
-                            (listener as SpannableEditor).notifySpanWatchers(changedType, theSpans.entries)
+                            (listener as SpannableEditor).notifySpanWatchers(changedType, theSpans.entries as LinkedList<SpanEntry>)
                         }
                     }
                 }
@@ -1453,4 +1455,18 @@ internal class SpannableEditor(
         val string = initialText ?: cachedText ?: return builder!!.substring(start, end)
         return v0_2.h0(start, end, string)
     }
+
+    // Names the Java side and SpannableEditor2 use
+    fun collectChanges(): Array<SpanEntry> = getNonEmptySpans()
+    fun prepareWatchers(descending: Boolean) = reportRemovedSpans(descending)
+    fun notifyWatchers(watchers: Array<SpanWatcher>, batch: Array<SpanEntry>, descending: Boolean) =
+        reportSpanChanges(watchers, batch, descending)
+    fun runBatched(action: (SpanEditor) -> Any?): Any? = EditableSpannedText.runEdit(this, action)
+    fun runDisjointBlock(block: () -> Any?): Any? = EditableSpannedText.runBatch(this, block)
+    fun toCharSequence(): CharSequence = getText()
 }
+
+private fun runPendingOperations(depth: kotlin.reflect.KMutableProperty0<Int>, operations: ArrayList<() -> Unit>) =
+    y4.IoUtils.flushPending(depth, operations)
+
+private fun cloneObject(span: Any): Any = span.javaClass.getMethod("clone").apply { isAccessible = true }.invoke(span)

@@ -4,7 +4,7 @@ import androidx.lifecycle.v0_2
 import app.text.span.SpanListener2
 import app.text.span.TextProvider
 import app.text.span.TextSpan
-import util.IoUtils
+import y4.IoUtils
 
 class SpannableEditor2(
     text: CharSequence = "",
@@ -31,8 +31,8 @@ class SpannableEditor2(
     override fun subSequence(start: Int, end: Int): CharSequence {
         return EditableSpannedText(buffer.substring2(start, end))
             .also { sp ->
-                v0_2.y(this, start, end, Any::class.java, sp, 0) { withSpan ->
-                    withSpan(sp)
+                v0_2.y(this, start, end, Any::class.java, sp, 0) { span, s, e, flags ->
+                    sp.setSpanRange(span, s, e, flags)
                 }
             }
     }
@@ -70,7 +70,7 @@ class SpannableEditor2(
     }
 
     override fun spansBetween(start: Int, end: Int, type: Class<*>): Sequence<SpanInfoView> {
-        return buffer.getSpans(start, end, type)
+        return buffer.getSpans(start, end, type).map { it.view }
     }
 
     /**
@@ -102,7 +102,7 @@ class SpannableEditor2(
             throw IllegalStateException("the text can't be modified from this callback")
         }
 
-        val text = buffer.editor as MutableCharSequence
+        val text = buffer.text as MutableCharSequence
         val manager = buffer.engine
 
         // The block below raises maxLength, so a reentrant call is rejected for the whole edit,
@@ -136,19 +136,14 @@ class SpannableEditor2(
                 val removedLength = en - st
 
                 for (watcher in manager.getTextWatchers()) {
-                    watcher.onSpanInserted(
-                        tb = text,
-                        st = st,
-                        removedLength = removedLength,
-                        insertedLength = tbLength,
-                    )
+                    watcher.onSpanInserted(text, st, removedLength, tbLength)
                 }
 
                 // Listeners attached to the inserted text itself are notified along with the
                 // buffer's watchers.
                 if (replacement is SpannedSequence) {
-                    v0_2.y(replacement, 0, tbLength, SpanListener2::class.java, text, st) {
-                        it.onSpanInserted(text, st, removedLength, tbLength)
+                    v0_2.y(replacement, 0, tbLength, SpanListener2::class.java, text, st) { it, _, _, _ ->
+                        (it as SpanListener2).onSpanInserted(text, st, removedLength, tbLength)
                     }
                 }
 
@@ -162,23 +157,13 @@ class SpannableEditor2(
                     try {
                         // bb is a view of the text as it will read after the splice. Spans are
                         // shifted and fixed against it before the buffer is actually changed.
-                        val bb = SplicedCharSequence(
-                            buffer = editable,
-                            rplEn = en,
-                            rplSt = st,
-                            tbLength = tbLength,
-                            tbSt = 0,
-                            tbEn = st + tbLength,
-                            tb = replacement
-                        )
+                        val bb = SplicedCharSequence(editable, en, st, tbLength, 0, st + tbLength, replacement)
 
                         buffer.shiftSpans(st, removedLength, tbLength, bb)
 
                         if (replacement is SpannedSequence) {
-                            v0_2.y(replacement, 0, tbLength, TextSpan::class.java, bb, st) { cursor ->
-                                with(buffer) {
-                                    cursor.attachToCache(bb)
-                                }
+                            v0_2.y(replacement, 0, tbLength, TextSpan::class.java, bb, st) { span, s, e, flags ->
+                                manager.attachSpan(span, s, e, flags)
                             }
                         }
 
@@ -220,11 +205,7 @@ class SpannableEditor2(
                     if (tva) {
                         manager.unlock()
                     }
-                    buffer.reportSpanChanges(
-                        span = spanWatchers,
-                        ou = ou,
-                        reversed = true,
-                    )
+                    buffer.reportSpanChanges(spanWatchers, ou, true)
                 } finally {
                     if (tva) {
                         manager.lock()
@@ -232,7 +213,7 @@ class SpannableEditor2(
                 }
 
                 for (watcher in manager.getTextWatchers()) {
-                    watcher.onSpanChanged(text, st, removedLength, tbLength)
+                    watcher.onSpanUpdated(text, st, removedLength, tbLength)
                 }
             } finally {
                 buffer.maxLength = buffer.maxLength - 1
@@ -242,7 +223,7 @@ class SpannableEditor2(
         // This runs outside the batched block, so it fires only after the whole edit and all its
         // reports have finished.
         for (watcher in manager.getTextWatchers()) {
-            watcher.onSpanRemoved(tb = text)
+            watcher.onSpanRemoved(text)
         }
     }
 
@@ -254,7 +235,7 @@ class SpannableEditor2(
         return buffer.nextSpanTransition(st, limit)
     }
 
-    override fun previousSpanTransition(st: Int, limit: Int): Int {
+    override fun nextSpanChange(st: Int, limit: Int): Int {
         return buffer.previousSpanTransition(st, limit)
     }
 

@@ -1,21 +1,20 @@
 package app.text;
 
-import ga.c_2;
-import ga.l_2;
+import kotlin.sequences.Sequence;
 
 /**
  * Read-only text with attached spans, queried by range, type or span object.
  */
 public interface SpannedSequence extends CharSequence {
-    l_2 allSpans();
+    Sequence allSpans();
 
-    c_2 spansBetween(int start, int end, Class cls);
+    Sequence spansBetween(int start, int end, Class cls);
 
     boolean hasSpan(Object obj);
 
     Object spansOfType(Class type);
 
-    l_2 iterateSpans(Class type);
+    Sequence iterateSpans(Class type);
 
     int nextSpanTransition(int start, int limit);
 
@@ -23,7 +22,7 @@ public interface SpannedSequence extends CharSequence {
 
     int getSpanStart(Object obj);
 
-    c_2 getSpans(int start, int end, Class cls);
+    Sequence getSpans(int start, int end, Class cls);
 
     SpanInfoView getSpanInfo(Object span);
 
@@ -32,7 +31,7 @@ public interface SpannedSequence extends CharSequence {
      */
     int nextSpanChange(int i, int i2);
 
-    l_2 spanIterator(Class type);
+    Sequence spanIterator(Class type);
 
     String toStringRange(int start, int end);
 }

@@ -39,4 +39,8 @@ public final class UnsafeCountProperty extends MutablePropertyReference0Impl {
                 return;
         }
     }
+
+    public final void setUnsafeCount(int value) {
+        set(value);
+    }
 }

@@ -3,7 +3,6 @@ package text.font;
 import android.graphics.Typeface;
 
 import app.billing.Dispatcher;
-import app.billing.FormatHandler;
 import app.typeface.TypefaceTarget;
 
 /**

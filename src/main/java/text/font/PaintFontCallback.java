@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-import app.billing.FormatHandler;
 
 /**
  * Applies a loaded typeface to the paint before the delegate is told, so the delegate sees the

@@ -9,7 +9,6 @@ import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
 
-import app.billing.FormatHandler;
 import app.data.CollectionsHelper;
 import app.fontload.AppearanceFontCallback;
 import app.res.FontLoadCallback;

@@ -3,7 +3,7 @@ package text.spans;
 import java.util.Locale;
 
 import app.editor.ImageRenderer;
-import app.helpers.CollectionsHelper;
+import util.CollectionsHelper;
 import app.text.MainThreadBlocker;
 import app.text.SpanEditor;
 import app.text.SpannedSequence;

@@ -3,7 +3,7 @@ package text.spans;
 import androidx.lifecycle.v0_2;
 
 import app.editor.ImageRenderer;
-import app.helpers.CollectionsHelper;
+import util.CollectionsHelper;
 import app.text.MainThreadBlocker;
 import app.text.SpanEditor;
 import app.text.SpannedSequence;

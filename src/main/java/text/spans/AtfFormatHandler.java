@@ -16,7 +16,7 @@ import javax.xml.parsers.ParserConfigurationException;
 
 import app.billing.FormatHandler;
 import app.editor.ImageRenderer;
-import app.helpers.CollectionsHelper;
+import util.CollectionsHelper;
 import app.text.EditableSpannedText;
 import app.text.LineBreaksKt;
 import app.text.MainThreadBlocker;
@@ -99,17 +99,17 @@ public final class AtfFormatHandler extends FormatHandler {
                         Intrinsics.checkNotNull(title);
                         if (title.length() > 0) {
                             // A non-empty title is attached as a TextSpan2 at offset 0.
-                            xmlEditor.attachSpan(new TextSpan2(title), 0);
+                            xmlEditor.setSpan(new TextSpan2(title), 0);
                         }
                         Element documentElement = document.getDocumentElement();
                         Intrinsics.checkNotNullExpressionValue(documentElement, "getDocumentElement(...)");
                         CollectionsHelper.importXml(context, xmlEditor, documentElement, 0);
                         // Without any imported span the plain text is returned instead of the
                         // editor.
-                        if (xmlEditor.content.spans.entries.size() > 0) {
+                        if (SequencesKt.any(xmlEditor.allSpans())) {
                             return xmlEditor;
                         }
-                        return xmlEditor.content.plainText();
+                        return xmlEditor.toString();
                     }
                     // Sizes the buffer from available(), with 8192 as the floor, because
                     // available() is often 0 or small for zip entries.
@@ -362,7 +362,7 @@ public final class AtfFormatHandler extends FormatHandler {
                 end = range.getEnd();
                 flags = range.getFlags();
 
-                SpanHandler[] spanHandlerArr = SpanHandler.HANDLERS;
+                SpanHandler[] spanHandlerArr = SpanTagRegistry.HANDLERS;
                 SpanHandler handler = SpanTagRegistry.forSpan(spanObj);
                 Intrinsics.checkNotNull(handler);
                 body.append('[');
@@ -383,7 +383,7 @@ public final class AtfFormatHandler extends FormatHandler {
             // can add further attachments.
             for (TextSpan s : (Iterable<TextSpan>)attachments) {
                 TextSpan spanObj2 = (TextSpan)s;
-                SpanHandler[] spanHandlers = SpanHandler.HANDLERS;
+                SpanHandler[] spanHandlers = SpanTagRegistry.HANDLERS;
                 SpanHandler handler = SpanTagRegistry.forSpan(spanObj2);
                 Intrinsics.checkNotNull(handler);
                 body.append('[');

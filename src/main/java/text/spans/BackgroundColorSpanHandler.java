@@ -6,7 +6,7 @@ import app.text.SpannedSequence;
 import app.text.span.BackgroundColorSpan;
 import app.text.span.TextSpan;
 import app.editor.ImageRenderer;
-import app.helpers.CollectionsHelper;
+import util.CollectionsHelper;
 import app.util.IoUtils;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import app.text.SpannedSequence;
 import app.text.span.ColorStyle;
 import app.text.span.TextSpan;
 import kotlin.jvm.internal.Intrinsics;
-import support.IoUtils;
+import app.util.IoUtils;
 import text.style.Color;
 import util.CollectionsHelper;
 

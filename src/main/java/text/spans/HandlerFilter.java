@@ -18,9 +18,7 @@ public final class HandlerFilter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         RunRange it = (RunRange) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        // This read of HANDLERS is unused here, but it makes sure SpanHandler is initialized
-        // before the registry lookup.
-        SpanHandler[] spanHandlerArr = SpanHandler.HANDLERS;
+        SpanHandler[] spanHandlerArr = SpanTagRegistry.HANDLERS;
         return SpanTagRegistry.forSpan(it.getStyle()) != null;
     }
 

@@ -19,10 +19,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import strings.RegexPattern;
-import support.IoUtils;
-import support.SpanTagRegistry;
+import kotlin.text.Regex;
+import app.util.IoUtils;
+import app.util.SpanTagRegistry;
 import util.CollectionsHelper;
+import y9.u_2;
 
 /**
  * Converts an ImageSpan to and from its stored form: encoded image bytes, a wrapping mode, an
@@ -79,7 +80,7 @@ public final class ImageSpanHandler extends SpanHandler {
             // The anchor is cast without a check, so a stored span that is not an AnchorSpan fails
             // here with a ClassCastException.
             AnchorSpan anchorSpan = (AnchorSpan) span;
-            RegexPattern regexPattern = LengthValue.PATTERN;
+            Regex regexPattern = LengthValue.PATTERN;
             return new ImageSpan(image, anchorSpan, SpanTagRegistry.parseLength(CollectionsHelper.requireAttribute(reader, "x")), SpanTagRegistry.parseLength(CollectionsHelper.requireAttribute(reader, "y")), wrappingMode, SpanTagRegistry.parseLength(CollectionsHelper.requireAttribute(reader, "width")), SpanTagRegistry.parseLength(CollectionsHelper.requireAttribute(reader, "height")));
         } catch (Throwable thrown) {
             // Checked failures from decoding pass through unwrapped, so callers see the original
@@ -96,13 +97,13 @@ public final class ImageSpanHandler extends SpanHandler {
         imageRenderer.encodeImage(imageSpan.image, byteArrayOutputStream);
         byte[] byteArray = byteArrayOutputStream.toByteArray();
         Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
-        AtfWriterState atfWriterState = writer.state;
+        u_2 atfWriterState = writer.state;
         // Each image takes the next data id, so keys stay unique within one writer; for example
         // the third image saved gets key "2" if ids start at 0.
-        int id = atfWriterState.nextDataId;
-        atfWriterState.nextDataId = id + 1;
+        int id = atfWriterState.element;
+        atfWriterState.element = id + 1;
         String dataKey = String.valueOf(id);
-        writer.writer.putData(dataKey, byteArray);
+        writer.writer.invoke(dataKey, byteArray);
         StringBuilder sb = writer.buffer;
         AtfFormat.appendField(sb, "image", dataKey);
         int ordinal = imageSpan.wrapMode.ordinal();
@@ -115,7 +116,7 @@ public final class ImageSpanHandler extends SpanHandler {
         writer.writeAttribute("wrapping_mode", str);
         AnchorSpan anchorSpan = imageSpan.anchor;
         Intrinsics.checkNotNullParameter(anchorSpan, "span");
-        ArrayIterator handlers = IoUtils.iterator(SpanHandler.HANDLERS);
+        ArrayIterator handlers = IoUtils.iterator(SpanTagRegistry.HANDLERS);
         boolean storable = false;
         while (true) {
             if (!handlers.hasNext()) {

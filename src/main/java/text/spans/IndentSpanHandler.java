@@ -10,8 +10,8 @@ import app.text.span.TextSpan;
 import app.util.lrucache.DensityUnit;
 import app.util.lrucache.LengthValue;
 import kotlin.jvm.internal.Intrinsics;
-import strings.RegexPattern;
-import support.SpanTagRegistry;
+import kotlin.text.Regex;
+import app.util.SpanTagRegistry;
 
 /**
  * Converts a ParagraphIndent to and from six length attributes, a start and end pair for each of
@@ -46,7 +46,7 @@ public final class IndentSpanHandler extends SpanHandler {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(reader, "reader");
-        RegexPattern regexPattern = LengthValue.PATTERN;
+        Regex regexPattern = LengthValue.PATTERN;
         // Every indent attribute is optional here, unlike most handlers, which require their
         // attributes.
         String startValue = reader.getAttribute("start_indent");
@@ -71,13 +71,13 @@ public final class IndentSpanHandler extends SpanHandler {
         IndentRange indentRange = paragraphIndent.indent;
         // All six attributes are always written, so a saved span never relies on the zero-pixel
         // defaults when read back.
-        writer.writeAttribute("start_indent", indentRange.withStart.toString());
+        writer.writeAttribute("start_indent", indentRange.start.toString());
         writer.writeAttribute("end_indent", indentRange.end.toString());
         IndentRange indentRange2 = paragraphIndent.firstLine;
-        writer.writeAttribute("first_line_start_indent", indentRange2.withStart.toString());
+        writer.writeAttribute("first_line_start_indent", indentRange2.start.toString());
         writer.writeAttribute("first_line_end_indent", indentRange2.end.toString());
         IndentRange indentRange3 = paragraphIndent.hanging;
-        writer.writeAttribute("hanging_start_indent", indentRange3.withStart.toString());
+        writer.writeAttribute("hanging_start_indent", indentRange3.start.toString());
         writer.writeAttribute("hanging_end_indent", indentRange3.end.toString());
     }
 

@@ -7,7 +7,7 @@ import app.text.EditableSpannedText;
 import app.text.MainThreadBlocker;
 import app.text.SpanEditor;
 import app.text.span.TextSpan;
-import common.CollectionsHelper;
+import util.CollectionsHelper;
 
 /**
  * Reads attributes of the current element and resolves "anchor" references to other elements,
@@ -16,7 +16,7 @@ import common.CollectionsHelper;
 public final class LazyElementReader implements ElementReader {
   public Element2 element;
 
-  public final x9.c_2 decoder;
+  public final kotlin.jvm.functions.Function1 decoder;
 
   public final SpanEditor text;
 
@@ -26,7 +26,7 @@ public final class LazyElementReader implements ElementReader {
 
   public final ArrayList elements;
 
-  public LazyElementReader(final x9.c_2 decoder, final TextSpan[] spans, final ArrayList elements, final MainThreadBlocker context, final EditableSpannedText text) {
+  public LazyElementReader(final kotlin.jvm.functions.Function1 decoder, final TextSpan[] spans, final ArrayList elements, final MainThreadBlocker context, final EditableSpannedText text) {
     this.decoder = decoder;
     this.spans = spans;
     this.elements = elements;
@@ -87,6 +87,6 @@ public final class LazyElementReader implements ElementReader {
     if (image == null) {
       return null;
     }
-    return (byte[]) this.decoder.s(image);
+    return (byte[]) this.decoder.invoke(image);
   }
 }

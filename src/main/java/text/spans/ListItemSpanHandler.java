@@ -29,7 +29,7 @@ public final class ListItemSpanHandler extends SpanHandler {
     }
 
     @Override // text.spans.SpanHandler
-    public final boolean accepts(AnchorSpan anchorSpan) {
+    public final boolean accepts(TextSpan anchorSpan) {
         ListItemSpan listItem = (ListItemSpan) anchorSpan;
         // Only outline and plain lists can be stored, because these are the only formats that have
         // a type string.

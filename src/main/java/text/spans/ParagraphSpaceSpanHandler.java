@@ -8,8 +8,8 @@ import app.text.span.ParagraphSpacing;
 import app.text.span.TextSpan;
 import app.util.lrucache.LengthValue;
 import kotlin.jvm.internal.Intrinsics;
-import strings.RegexPattern;
-import support.SpanTagRegistry;
+import kotlin.text.Regex;
+import app.util.SpanTagRegistry;
 import util.CollectionsHelper;
 
 /**
@@ -28,7 +28,7 @@ public final class ParagraphSpaceSpanHandler extends SpanHandler {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(reader, "reader");
-        RegexPattern regexPattern = LengthValue.PATTERN;
+        Regex regexPattern = LengthValue.PATTERN;
         LengthValue before = SpanTagRegistry.parseLength(CollectionsHelper.requireAttribute(reader, "before"));
         LengthValue after = SpanTagRegistry.parseLength(CollectionsHelper.requireAttribute(reader, "after"));
         // Each length is split into value and unit for the constructor; a missing attribute fails

@@ -10,8 +10,8 @@ import app.text.span.TextSpan;
 import app.util.lrucache.DensityUnit;
 import app.util.lrucache.LengthValue;
 import kotlin.jvm.internal.Intrinsics;
-import strings.RegexPattern;
-import support.SpanTagRegistry;
+import kotlin.text.Regex;
+import app.util.SpanTagRegistry;
 import util.CollectionsHelper;
 
 /**
@@ -39,7 +39,7 @@ public final class SizeSpanHandler extends SpanHandler {
         // not resolve, the size is parsed as a length that carries its own unit.
         LengthValue lengthValue = unit == null ? null : new LengthValue(Float.parseFloat(CollectionsHelper.requireAttribute(reader, "size")), unit);
         if (lengthValue == null) {
-            RegexPattern regexPattern = LengthValue.PATTERN;
+            Regex regexPattern = LengthValue.PATTERN;
             lengthValue = SpanTagRegistry.parseLength(CollectionsHelper.requireAttribute(reader, "size"));
         }
         return new SizeSpan(lengthValue);

@@ -4,7 +4,6 @@ import app.editor.ImageRenderer;
 import app.text.MainThreadBlocker;
 import app.text.SpanEditor;
 import app.text.SpannedSequence;
-import app.text.span.AnchorSpan;
 import app.text.span.TextSpan;
 
 /**
@@ -24,33 +23,9 @@ public abstract class SpanHandler {
   public abstract void serialize(ImageRenderer renderer, SpannedSequence text, TextSpan span, AtfWriter writer) throws AtfException;
 
   /**
-   * Every handler accepts any anchor unless a subclass overrides this.
+   * Every handler accepts any span of its type unless a subclass overrides this.
    */
-  public boolean accepts(final AnchorSpan anchor) {
+  public boolean accepts(final TextSpan anchor) {
     return true;
   }
-
-  /**
-   * Table of all known handlers; a span type with no entry here has no handler.
-   */
-  public static final SpanHandler[] HANDLERS = {
-      BoldSpanHandler.INSTANCE,
-      ItalicSpanHandler.INSTANCE,
-      UnderlineHandler.INSTANCE,
-      StrikethroughSpanHandler.INSTANCE,
-      ColorSpanHandler.INSTANCE,
-      BackgroundColorSpanHandler.INSTANCE,
-      SizeSpanHandler.INSTANCE,
-      RelativeSizeSpanHandler.INSTANCE,
-      BlinkSpanHandler.INSTANCE,
-      AlignmentSpanHandler.INSTANCE,
-      TextDirectionHandler.INSTANCE,
-      IndentSpanHandler.INSTANCE,
-      ListItemSpanHandler.INSTANCE,
-      LineSpaceSpanHandler.INSTANCE,
-      ParagraphSpaceSpanHandler.INSTANCE,
-      HorizontalRuleSpanHandler.INSTANCE,
-      AnchorSpanHandler.INSTANCE,
-      ImageSpanHandler.INSTANCE
-  };
 }

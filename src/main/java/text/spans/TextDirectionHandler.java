@@ -9,7 +9,7 @@ import app.text.SpannedSequence;
 import app.text.TextDirection;
 import app.text.span.TextDirectionSpan;
 import app.text.span.TextSpan;
-import common.CollectionsHelper;
+import util.CollectionsHelper;
 
 /**
  * Handler for paragraph text direction, stored as a "direction" attribute of "ltr" or "rtl".

@@ -22,6 +22,7 @@ public final class BackupViewModel extends androidx.lifecycle.b_2 {
     public final g0_2 status;
 
     public BackupViewModel(Application application) {
+        super(application);
         y9.Intrinsics.j(application, "application");
 
         t6.n_2 rep = new t6.n_2(application,

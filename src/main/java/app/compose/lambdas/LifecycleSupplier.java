@@ -1,11 +1,11 @@
 package app.compose.lambdas;
 
 import androidx.lifecycle.f1_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelStore;
 
 /** @noinspection ALL*/
 
-public final class LifecycleSupplier extends y9.k_2 implements x9.a_2 {
+public class LifecycleSupplier extends y9.k_2 implements x9.a_2 {
     public final int index;
     public final a.p_2 owner;
 
@@ -18,7 +18,7 @@ public final class LifecycleSupplier extends y9.k_2 implements x9.a_2 {
     /**
      * Every branch calls owner.g(), so the index has no effect on the store returned.
      */
-    public final i1_2 viewModelStore() {
+    public final ViewModelStore viewModelStore() {
         switch (index) {
             case 1:
                 return owner.g();

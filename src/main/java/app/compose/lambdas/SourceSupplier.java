@@ -2,7 +2,7 @@ package app.compose.lambdas;
 
 /** @noinspection ALL*/
 
-public final class SourceSupplier extends y9.k_2 implements x9.a_2 {
+public class SourceSupplier extends y9.k_2 implements x9.a_2 {
     public final int index;
     public final a.p_2 owner;
 

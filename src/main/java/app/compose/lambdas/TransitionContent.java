@@ -3,12 +3,12 @@ package app.compose.lambdas;
 /** @noinspection ALL*/
 
 public final class TransitionContent extends y9.k_2 implements x9.e_2 {
-    public final x9.a_2 content;
+    public final x9.Function0 content;
     public final int flags;
     public final int index;
     public final BackupViewModel owner;
 
-    public TransitionContent(BackupViewModel owner, x9.a_2 content, int flags, int index) {
+    public TransitionContent(BackupViewModel owner, x9.Function0 content, int flags, int index) {
         super(2);
         this.index = index;
         this.owner = owner;

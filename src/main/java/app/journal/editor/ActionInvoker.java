@@ -16,10 +16,10 @@ import y9.Lambda;
 public final class ActionInvoker extends Lambda implements Function0 {
     public final int variant;
     public final EditorViewModel viewModel;
-    public final Function0 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final Context context;
 
-    public ActionInvoker(EditorViewModel viewModel, Function0 onAction, Context context, int variant) {
+    public ActionInvoker(EditorViewModel viewModel, kotlin.jvm.functions.Function0 onAction, Context context, int variant) {
         super(0);
         this.variant = variant;
         this.viewModel = viewModel;
@@ -30,7 +30,7 @@ public final class ActionInvoker extends Lambda implements Function0 {
     @Override // x9.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Function0 onAction = this.onAction;
+        kotlin.jvm.functions.Function0 onAction = this.onAction;
         Context context = this.context;
         EditorViewModel viewModel = this.viewModel;
         switch (this.variant) {

@@ -3,7 +3,7 @@ package app.journal.editor;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
-import a3.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import androidx.lifecycle.v0_2;
 

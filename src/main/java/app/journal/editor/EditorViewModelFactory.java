@@ -20,7 +20,7 @@ public final class EditorViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final ViewModel create(Class cls, c4.CreationExtras extras) {
+    public final ViewModel create(Class cls, androidx.lifecycle.viewmodel.CreationExtras extras) {
         return create(cls);
     }
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Replaces an image's anchor span with an ImageSpan whose bounds are given in pixels and stored in
  * points.
  */
-public final class LayoutBlock extends Lambda implements Function1<SpanEditor, Unit> {
+public final class LayoutBlock extends Lambda<Unit> implements Function1<SpanEditor, Unit> {
 
     public final SpanEditor text;
 

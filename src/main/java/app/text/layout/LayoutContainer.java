@@ -106,7 +106,7 @@ public abstract class LayoutContainer extends RendererContainer {
         HashMap map = new HashMap();
         // Height is unbounded so the arrangement reports each child's full extent instead of
         // clipping it.
-        IoUtils.arrangeChildren(renderers, 0, 0, widthSize, Integer.MAX_VALUE, 0, map);
+        IoUtils.arrangeChildren(renderers, widthSize, Integer.MAX_VALUE, 0, 0, 0, map);
         for (RendererData data : (Collection<RendererData>) map.values()) {
             Renderer renderer = data.renderer;
             int x = data.x;

@@ -250,7 +250,7 @@ public abstract class Renderer extends ListNode {
      */
     public final void invalidateMeasure(boolean isLayoutDirty) {
         long prevMode = this.measuredSize;
-        MeasureStatus tmpMode = Measurement.getMode(prevMode);
+        MeasureMode tmpMode = Measurement.getMode(prevMode);
         if (Objects.equals(tmpMode, MeasuringState.INSTANCE)) {
             
             throw new IllegalStateException("You can't invalidate the measuring of a renderer that is being measured".toString());
@@ -329,7 +329,7 @@ public abstract class Renderer extends ListNode {
     }
     
     public final boolean needsMeasure() {
-        MeasureStatus m = Measurement.getMode(this.measuredSize);
+        MeasureMode m = Measurement.getMode(this.measuredSize);
         return Objects.equals(m,
                 MeasuringState.INSTANCE) || Objects.equals(m,
                 UnmeasuredState.INSTANCE) || m == MeasuredState.PARTIALLY_MEASURED;
@@ -428,7 +428,7 @@ public abstract class Renderer extends ListNode {
             this.onMeasureReset();
         }
         
-        MeasureStatus tmpMode = Measurement.getMode(this.measuredSize);
+        MeasureMode tmpMode = Measurement.getMode(this.measuredSize);
         if (Objects.equals(tmpMode,
                 MeasuringState.INSTANCE)) {
             throw new IllegalStateException("measure() can't be called recursively".toString());

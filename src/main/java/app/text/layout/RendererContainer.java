@@ -27,7 +27,7 @@ public abstract class RendererContainer extends Renderer
 
     @Override
     public long adjustMeasure(long measurement, long prevWidth, long prevHeight) {
-        MeasureState mode = Measurement.getMode(measurement);
+        MeasureMode mode = Measurement.getMode(measurement);
         if (!Intrinsics.areEqual(mode, UnmeasuredState.INSTANCE) && mode != MeasuredState.PARTIALLY_MEASURED) {
             if (mode == MeasuredState.COMPLETELY_MEASURED) {
                 return this.visibleCount != 0 ? Measurement.pack(MeasuredState.PARTIALLY_MEASURED, Measurement.getWidth(measurement), Measurement.getHeight(measurement)) : measurement;

@@ -1,12 +1,10 @@
 package app.text.span;
 
 import androidx.lifecycle.v0_2;
-import app.editor.ImageRenderer;
 import app.text.MainThreadBlocker;
 import app.text.MutableCharSequence;
 import app.text.SpanEditor;
 import app.text.SpannedSequence;
-import callbacks.IndexedCallback;
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Span that saves its text through the validator on a background thread every intervalMillis, 3000
  * ms by default.
  */
-public final class AutoSaveSpan extends TextSpan implements SpanListener, SpanListener2, LayoutListener, NodeTypeProvider {
+public final class AutoSaveSpan extends TextSpan implements SpanWatcher, SpanListener2, LayoutListener, NodeTypeProvider {
    public final int priority;
    public final SaverThread saverThread = new SaverThread(this);
    public final MainThreadBlocker scheduler;
@@ -26,7 +24,7 @@ public final class AutoSaveSpan extends TextSpan implements SpanListener, SpanLi
    public volatile long lastSaveTime;
    public volatile boolean stopped;
 
-   public AutoSaveSpan(ImageRenderer context, IndexedCallback validator) {
+   public AutoSaveSpan(MainThreadBlocker context, Function1 validator) {
       super();
       this.scheduler = context;
       this.validator = validator;
@@ -104,7 +102,7 @@ public final class AutoSaveSpan extends TextSpan implements SpanListener, SpanLi
 
    }
 
-   public void onDeleted(MutableCharSequence text, int start, int end, int count) {
+   public void onSpanUpdated(MutableCharSequence text, int start, int end, int count) {
    }
 
    public void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int flags, boolean flag) {
@@ -116,11 +114,11 @@ public final class AutoSaveSpan extends TextSpan implements SpanListener, SpanLi
 
    }
 
-   public void onInserted(MutableCharSequence text, int start, int end, int count) {
+   public void onSpanInserted(MutableCharSequence text, int start, int end, int count) {
       this.scheduler.assertMainThread();
    }
 
-   public void onRemoved(SpanEditor text, TextSpan span, int start, int end, int flags, boolean flag) {
+   public void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int flags, boolean flag) {
       if (v0_2.Q(span, flags)) {
          long now = System.nanoTime();
          this.scheduler.assertMainThread();
@@ -129,17 +127,17 @@ public final class AutoSaveSpan extends TextSpan implements SpanListener, SpanLi
 
    }
 
-   public void onContentChanged(MutableCharSequence text) {
+   public void onSpanRemoved(MutableCharSequence text) {
       long now = System.nanoTime();
       this.scheduler.assertMainThread();
       this.lastChangeTime = now;
    }
 
-   public void onDetached(SpanEditor text, boolean flag) {
+   public void onTextDetached(SpanEditor text, boolean flag) {
       this.scheduler.assertMainThread();
    }
 
-   public void onTextReplaced(SpanEditor text, boolean flag) {
+   public void flush(SpanEditor text, boolean flag) {
    }
 
    public void onTextChanged(SpanEditor text, boolean flag) {

@@ -6,9 +6,9 @@ import app.text.SpanEditor;
  * Receives the span changes of a text.
  */
 public interface SpanWatcher {
-	void onSpanAdded(SpanEditor text, Span span, int start, int end, int flags, boolean isInternal);
+	void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int flags, boolean isInternal);
 
-	void onSpanRemoved(SpanEditor text, Span span, int start, int end, int flags, boolean isInternal);
+	void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int flags, boolean isInternal);
 
 	void onTextDetached(SpanEditor text, boolean isInternal);
 
@@ -18,6 +18,6 @@ public interface SpanWatcher {
 	void flush(SpanEditor text, boolean isInternal);
 
 	void onSpanChanged(
-			SpanEditor text, Span span, int previousStart, int previousEnd, int previousFlags,
+			SpanEditor text, TextSpan span, int previousStart, int previousEnd, int previousFlags,
 			int newStart, int newEnd, int newFlags, boolean isInternal);
 }

@@ -2,7 +2,7 @@ package app.util.lrucache;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import y9.Intrinsics;
 
 /**
  * Equality covers both message and the reload function, so two failures with equal text but

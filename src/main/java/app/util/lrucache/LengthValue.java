@@ -2,7 +2,7 @@ package app.util.lrucache;
 
 import kotlin.text.Regex;
 
-import kotlin.jvm.internal.Intrinsics;
+import y9.Intrinsics;
 
 public final class LengthValue {
     /**

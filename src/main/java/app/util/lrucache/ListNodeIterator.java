@@ -4,7 +4,7 @@ import java.util.ConcurrentModificationException;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-import kotlin.jvm.internal.Intrinsics;
+import y9.Intrinsics;
 
 import kotlin.jvm.internal.markers.KMutableListIterator;
 

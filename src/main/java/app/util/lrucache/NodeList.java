@@ -7,7 +7,7 @@ import java.util.ListIterator;
 
 import app.text.layout.Renderer;
 
-import kotlin.jvm.internal.Intrinsics;
+import y9.Intrinsics;
 
 /**
  * Doubly linked list of ListNode kept through the nodes' own links; a node's owner reference tells

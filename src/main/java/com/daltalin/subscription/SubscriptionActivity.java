@@ -12,7 +12,7 @@ import backupscreen.CreationExtrasProducer;
 import backupscreen.ViewModelSourceProducer;
 
 import app.subscription.ActivityResultAction;
-import billing.BillingViewModel;
+import app.subscription.BillingViewModel;
 
 import content.ContentLambda;
 

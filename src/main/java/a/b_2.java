@@ -1,0 +1,12 @@
+package a;
+
+// R8 host: library and app members merged into one class. A is the Compose outline that runs a
+// layout's materializer and opens its content group, handing on to the stand-in in stubs/.
+public class b_2 {
+
+    /** materializer(updater, c, changed); startReplaceableGroup(key) */
+    public static void A(int changed, v0.c_2 materializer, n0.h2_2 updater, n0.m_2 composer, int key) {
+        materializer.k(updater, composer, Integer.valueOf(changed));
+        ((n0.q_2) composer).U(key);
+    }
+}

@@ -1,0 +1,16 @@
+package app.io;
+
+import app.data.CollectionsHelper;
+import app.text.MeasureMode;
+
+/** R8 host of small helpers. */
+public final class IoUtils {
+
+    public static long toMeasureSpec(int size, MeasureMode mode) {
+        return CollectionsHelper.measureSpec(size, mode);
+    }
+
+    public static long measureSpec(int size, MeasureMode mode) {
+        return CollectionsHelper.measureSpec(size, mode);
+    }
+}

@@ -1,0 +1,6 @@
+package app.text
+
+// Other names the Kotlin files use for these types.
+typealias EditableText = MutableCharSequence
+typealias SpannedText = SpannedSequence
+typealias SpanHolder = SpanEditor

@@ -1,0 +1,7 @@
+package app.text.span;
+
+/**
+ * A span kept in its own registry bucket.
+ */
+public interface RangeSpan {
+}

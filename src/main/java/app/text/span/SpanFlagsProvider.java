@@ -1,0 +1,7 @@
+package app.text.span;
+
+/**
+ * Document content spans: saved and undone (UndoableSpan).
+ */
+public interface SpanFlagsProvider extends UndoableSpan {
+}

@@ -1,0 +1,9 @@
+package app.util.lrucache;
+
+/** Units of a LengthValue. */
+public enum DensityUnit {
+    PX,
+    DP,
+    PT,
+    IN
+}

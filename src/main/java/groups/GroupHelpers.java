@@ -1,0 +1,17 @@
+package groups;
+
+// R8 host qa.a_2 under an invented name: the Compose outlines under the names the callers use.
+public class GroupHelpers extends qa.a_2 {
+
+    public static void updateKeyHash(int hash, n0.m_2 composer, int value, Object setter) {
+        x(hash, composer, value, setter);
+    }
+
+    public static void materialize(n0.m_2 composer, Object materializer, n0.m_2 composer2, int changed, int key) {
+        B(composer, (v0.c_2) materializer, composer2, changed, key);
+    }
+
+    public static void endGroups(n0.m_2 composer, boolean b1, boolean b2, boolean b3, boolean b4) {
+        C(composer, b1, b2, b3, b4);
+    }
+}

@@ -1,0 +1,34 @@
+// R8 host oa.a0_2 (also oa.ComposeUtils): library members merged with others. Here: material3's
+// Button (b), which records a Button node with its onClick and runs its RowScope content.
+package oa;
+
+public final class a0_2 {
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
+    public static final void b(kotlin.jvm.functions.Function0 onClick, z0.r_2 modifier, boolean enabled, Object shape, Object colors,
+                               Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+                               n0.m_2 composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        }
+        compose.standin.Node node = compose.standin.Ui.open(composer, "Button", modifier);
+        node.onClick = onClick;
+        node.enabled = enabled;
+        compose.standin.Ui.content(content, compose.standin.Scopes.ROW, composer);
+        compose.standin.Ui.close(composer);
+    }
+
+    /** ComposablesKt.invalidApplier (never reached: the stand-in's applier is the expected one) */
+    public static void B() {
+        throw new IllegalStateException("Invalid applier");
+    }
+
+    /** collectAsState(flow, initial) */
+    public static n0.k1_2 I(Object flow, Object initial, n0.m_2 composer) {
+        return compose.standin.States.collectAsState(flow, initial, composer);
+    }
+
+    /** observeAsState(liveData) */
+    public static n0.k1_2 J(Object liveData, n0.m_2 composer) {
+        return compose.standin.States.observeAsState((androidx.lifecycle.LiveData) liveData, composer);
+    }
+}

@@ -1,0 +1,41 @@
+package t7;
+
+import java.util.List;
+
+import kotlin.coroutines.CoroutineContext;
+import okhttp3.internal.tls.CertificateChainCleaner;
+
+/**
+ * R8 host: CoroutineContext.plus and okhttp's CertificateChainCleaner (an instance holds the real
+ * cleaner) merged with other members.
+ */
+public class a_2 {
+    public final CertificateChainCleaner cleaner;
+
+    public a_2(CertificateChainCleaner cleaner) {
+        this.cleaner = cleaner;
+    }
+
+    // CertificateChainCleaner.clean; its SSLPeerUnverifiedException passes unchecked, as in Kotlin
+    public List s(String hostname, List chain) {
+        try {
+            return cleaner.clean(chain, hostname);
+        } catch (javax.net.ssl.SSLPeerUnverifiedException e) {
+            throw a_2.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    static <T extends Throwable> T sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    // CoroutineContext.plus
+    public static CoroutineContext i0(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    // mutableIntStateOf (Compose runtime): hands on to the stand-in in stubs/
+    public static n0.i1_2 a0(int value) {
+        return new compose.standin.IntState(value);
+    }
+}

@@ -1,0 +1,6 @@
+package text.style;
+
+public enum FontSlant {
+    NORMAL,
+    ITALIC
+}

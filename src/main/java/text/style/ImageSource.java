@@ -1,0 +1,5 @@
+package text.style;
+
+/** An image a span shows. */
+public interface ImageSource {
+}

@@ -1,0 +1,32 @@
+package w6;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.lifecycle.j1_2;
+
+/**
+ * R8 host: ActivityResultContract (createIntent takes the activity, l0 = parseResult) merged with
+ * static helpers of several libraries and of the app.
+ */
+public abstract class a_2 extends ActivityResultContract<Object, Object> {
+
+    public abstract Intent createIntent(a.p_2 context, Object input);
+
+    @Override
+    public final Intent createIntent(Context context, Object input) {
+        return createIntent((a.p_2) context, input);
+    }
+
+    public final Object l0(int resultCode, Intent intent) {
+        return parseResult(resultCode, intent);
+    }
+
+    // ViewTreeViewModelStoreOwner.get
+    public static j1_2 N(View view) {
+        return j1_2.of(ViewTreeViewModelStoreOwner.get(view));
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in name: kotlin.ranges.IntRange as R8 named it (built as first, last, step). The real class is
+// final, so this is an ea.b_2.
+package ea;
+
+public class d_2 extends b_2 {
+    public d_2(int first, int last, int step) {
+        super(first, last, step);
+    }
+
+    public final Integer getStart() {
+        return l;
+    }
+
+    public final Integer getEndInclusive() {
+        return m;
+    }
+
+    public final boolean contains(int value) {
+        return l <= value && value <= m;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in name: kotlin.jvm.functions.Function2 under an invented name; the same interface as
+// x9.e_2 (invoke or l).
+package functions;
+
+public interface Function2 extends x9.Function2 {
+}

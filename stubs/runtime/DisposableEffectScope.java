@@ -1,0 +1,6 @@
+// Stand-in name: androidx.compose.runtime.DisposableEffectScope under an invented name; an
+// interface of n0.n0_2, the one scope object.
+package runtime;
+
+public interface DisposableEffectScope {
+}

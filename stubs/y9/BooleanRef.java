@@ -1,0 +1,11 @@
+// Stand-in name: kotlin.jvm.internal.Ref.BooleanRef under an invented name. The real class is final,
+// so this is its own holder; jvm.BooleanRef is a subclass.
+package y9;
+
+public class BooleanRef {
+    public boolean element;
+
+    public String toString() {
+        return String.valueOf(element);
+    }
+}
