@@ -1,4 +1,5 @@
-// Stand-in name: kotlin.jvm.internal.Intrinsics as R8 named it; hands on to kotlin-stdlib.
+// Stand-in name: kotlin.jvm.internal.Intrinsics as R8 named it (with kotlinx.coroutines' Job() merged in);
+// hands on to kotlin-stdlib.
 package y9;
 
 import kotlin.jvm.internal.Intrinsics;

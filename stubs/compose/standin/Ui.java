@@ -46,4 +46,20 @@ public final class Ui {
         }
         return icon == null ? null : icon.toString();
     }
+
+    /**
+     * AndroidView(factory, modifier, update) (its callers are missing, so no R8 name): the node holds
+     * the real View, made once by factory from LocalContext; update runs on every pass.
+     */
+    public static Node androidView(kotlin.jvm.functions.Function1 factory, Object modifier, kotlin.jvm.functions.Function1 update, Object composer) {
+        Node node = open(composer, "AndroidView", modifier);
+        if (node.view == null) {
+            node.view = (android.view.View) factory.invoke(((n0.q_2) composer).m(u1.a1_2.b));
+        }
+        if (update != null) {
+            update.invoke(node.view);
+        }
+        close(composer);
+        return node;
+    }
 }

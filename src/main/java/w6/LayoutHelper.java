@@ -5,4 +5,14 @@ package w6;
  * called through it.
  */
 public abstract class LayoutHelper extends a_2 {
+
+    /** coil's AsyncImage(model, contentDescription, imageLoader, modifier, ...): an Image node holding the model; nothing is loaded (ui). */
+    public static final void AsyncImage(Object model, String contentDescription, Object imageLoader, z0.r_2 modifier, Object contentScale,
+                                        Object transform, z0.e_2 alignment, Object colorFilter, float alpha, Object onState, int filterQuality,
+                                        n0.m_2 composer, int changed, int changed1, int defaults) {
+        compose.standin.Node node = compose.standin.Ui.open(composer, "Image", modifier);
+        node.description = contentDescription;
+        node.value = model;
+        compose.standin.Ui.close(composer);
+    }
 }

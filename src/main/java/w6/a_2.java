@@ -29,4 +29,12 @@ public abstract class a_2 extends ActivityResultContract<Object, Object> {
     public static j1_2 N(View view) {
         return j1_2.of(ViewTreeViewModelStoreOwner.get(view));
     }
+
+    /** navigation-compose NavHost(navController, startDestination, modifier, contentAlignment, route, enter, exit, popEnter, popExit, builder) (ui). */
+    public static void k(g4.z_2 navController, String startDestination, z0.r_2 modifier, z0.e_2 contentAlignment, String route,
+                         kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition,
+                         kotlin.jvm.functions.Function1 popEnterTransition, kotlin.jvm.functions.Function1 popExitTransition,
+                         kotlin.jvm.functions.Function1 builder, n0.m_2 composer, int changed, int defaults) {
+        compose.standin.Navigation.NavHost(navController, startDestination, modifier, builder, composer);
+    }
 }

@@ -10,4 +10,26 @@ public final class h0_2 {
         compose.standin.Ui.content(content, compose.standin.Scopes.COLUMN, composer);
         compose.standin.Ui.close(composer);
     }
+
+    /** rememberLauncherForActivityResult(contract, onResult): registered with LocalContext's activity registry. */
+    public static final b.m_2 p(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult,
+                                n0.m_2 composer, int changed) {
+        n0.q_2 c = (n0.q_2) composer;
+        c.U(-1408504823);
+        Object launcher = c.K();
+        if (launcher == n0.l_2.l) {
+            Object context = c.m(u1.a1_2.b);
+            while (!(context instanceof androidx.activity.result.ActivityResultRegistryOwner) && context instanceof android.content.ContextWrapper) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            androidx.activity.result.ActivityResultRegistry registry = context instanceof androidx.activity.result.ActivityResultRegistryOwner
+                    ? ((androidx.activity.result.ActivityResultRegistryOwner) context).getActivityResultRegistry() : null;
+            launcher = new b.m_2(contract, onResult, registry, "launcher#" + c.P);
+            c.f0(launcher);
+        }
+        c.t(false);
+        b.m_2 result = (b.m_2) launcher;
+        result.onResult = onResult;
+        return result;
+    }
 }

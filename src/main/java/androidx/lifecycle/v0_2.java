@@ -29,4 +29,14 @@ public class v0_2 {
         }
         return null;
     }
+
+    // The activity of the composition (LocalContext unwrapped); hands on to the Compose stand-in.
+    public static android.app.Activity D(n0.m_2 composer) {
+        Context context = (Context) ((n0.q_2) composer).m(u1.a1_2.b);
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) return (android.app.Activity) context;
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
 }

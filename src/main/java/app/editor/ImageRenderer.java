@@ -11,7 +11,7 @@ import app.actions.ActionRunnable;
 import app.text.RenderHost;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import text.style.StyleImage;
+import text.style.ImageSource;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -22,7 +22,7 @@ import java.io.ByteArrayOutputStream;
  */
 public final class ImageRenderer extends RenderHost {
     public final Context context;
-    public final RenderHelper helper;
+    public final ClipboardHelper helper;
     public final Handler handler;
     public boolean decoded;
     public final View view;
@@ -32,7 +32,7 @@ public final class ImageRenderer extends RenderHost {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.view = view;
-        this.helper = new RenderHelper(this);
+        this.helper = new ClipboardHelper(this);
         this.handler = new Handler(context.getMainLooper());
     }
 
@@ -43,12 +43,12 @@ public final class ImageRenderer extends RenderHost {
     }
 
     @Override
-    public final void postToMainThread(Function0 function0) {
+    public final void post(Function0 function0) {
         this.handler.post(new ActionRunnable(function0, 4));
     }
 
     @Override
-    public final BitmapImage decodeImage(ByteArrayInputStream byteArrayInputStream) {
+    public final BitmapImage decode(ByteArrayInputStream byteArrayInputStream) {
         // decodeStream returns null for data it cannot decode, so the following check throws
         // instead of wrapping null.
         Bitmap decodeStream = BitmapFactory.decodeStream(byteArrayInputStream);
@@ -56,7 +56,7 @@ public final class ImageRenderer extends RenderHost {
         return new BitmapImage(decodeStream);
     }
 
-    public final void encodeImage(StyleImage image, ByteArrayOutputStream output) {
+    public final void encodeImage(ImageSource image, ByteArrayOutputStream output) {
         Intrinsics.checkNotNullParameter(image, "image");
         // Only BitmapImage is accepted here; any other StyleImage throws ClassCastException.
         Bitmap bitmap = ((BitmapImage) image).bitmap;

@@ -153,7 +153,7 @@ class SpannableEditor(
                 if (isLocked) {
                     engine.unlock()
                 }
-                v0_2.y(text, 0, text.length, TextSpan::class.java, this.text, 0, this::setSpan)
+                v0_2.y(text, 0, text.length, TextSpan::class.java, this.text, 0, engine::setSpan)
             } finally {
                 if (isLocked) {
                     engine.lock()

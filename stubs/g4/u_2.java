@@ -1,0 +1,14 @@
+// Stand-in name: androidx.navigation.NavDestination as R8 named it (s is the route).
+package g4;
+
+public class u_2 {
+    public final String s;
+
+    public u_2(String route) {
+        this.s = route;
+    }
+
+    public String toString() {
+        return "NavDestination(" + this.s + ")";
+    }
+}
