@@ -7,4 +7,9 @@ public class CollectionUtils extends r_2 {
     public static List toList(Iterable iterable) {
         return I2(iterable);
     }
+
+    // ArraysKt.toList (added by start2)
+    public static List toList(Object[] array) {
+        return kotlin.collections.ArraysKt.toList(array);
+    }
 }

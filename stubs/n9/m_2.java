@@ -28,6 +28,10 @@ public class m_2 extends ArrayList {
         return isEmpty() ? null : get(size() - 1);
     }
 
+    public final Object u() {
+        return lastOrNull();
+    }
+
     public final void addFirst(Object element) {
         add(0, element);
     }

@@ -5,7 +5,7 @@ package y9;
 
 import kotlin.jvm.internal.CallableReference;
 
-public abstract class h_2 extends kotlin.jvm.internal.Lambda<Object> {
+public abstract class h_2 extends kotlin.jvm.internal.Lambda<Object> implements fa.c_2 {
     protected final Object receiver;
     public final Class owner;
     public final String name;

@@ -11,4 +11,10 @@ public class CollectionsHelper extends f_2 {
     public static void composeSet(n0.m_2 composer, Object value, Object setter) {
         z1(composer, value, setter);
     }
+
+    // isSystemInDarkTheme (foundation), under the name AppListScreens and SettingsSection call
+    public static boolean isPremium(n0.m_2 composer) {
+        android.content.res.Configuration configuration = (android.content.res.Configuration) ((n0.q_2) composer).m(u1.a1_2.a);
+        return (configuration.uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
 }

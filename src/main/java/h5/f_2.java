@@ -10,6 +10,9 @@ import kotlin.collections.CollectionsKt;
  * R8 host that mixes kotlin-stdlib members (handed on to it) with others.
  */
 public class f_2 {
+    // Icon cache of the toolbar (Filled.FormatPaint)
+    public static j1.e_2 i;
+
     // CollectionsKt.getLastIndex
     public static int E0(List list) {
         return CollectionsKt.getLastIndex(list);

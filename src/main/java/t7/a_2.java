@@ -10,6 +10,9 @@ import okhttp3.internal.tls.CertificateChainCleaner;
  * cleaner) merged with other members.
  */
 public class a_2 {
+    // Icon cache of the toolbar (Filled.ArrowDropDown)
+    public static j1.e_2 n;
+
     public final CertificateChainCleaner cleaner;
 
     public a_2(CertificateChainCleaner cleaner) {

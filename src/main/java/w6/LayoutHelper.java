@@ -15,4 +15,18 @@ public abstract class LayoutHelper extends a_2 {
         node.value = model;
         compose.standin.Ui.close(composer);
     }
+
+    // The value of a Loaded result, or null while loading or after a failure.
+    public static Object unwrapValue(Object result) {
+        return result instanceof app.util.lrucache.Loaded ? ((app.util.lrucache.Loaded) result).result : null;
+    }
+
+    public static Object valueOrNull(Object result) {
+        return unwrapValue(result);
+    }
+
+    // kotlin.collections mapCapacity
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }

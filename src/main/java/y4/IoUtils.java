@@ -51,4 +51,9 @@ public final class IoUtils {
     public static n0.k1_2 observeAsState(Object liveData, n0.m_2 composer) {
         return compose.standin.States.observeAsState((androidx.lifecycle.LiveData) liveData, composer);
     }
+
+    // TextUnit n.sp, packed as Compose packs it (unit type Sp in the high bits)
+    public static long getAndroidStringArrayResourceInternal(int value) {
+        return 4294967296L | (((long) Float.floatToRawIntBits((float) value)) & 4294967295L);
+    }
 }

@@ -147,4 +147,41 @@ public class LifecycleUtils {
     public static boolean N(Object text) {
         return text instanceof SpannableEditor2;
     }
+
+    // Runs action inside one edit of each text of the queue, so the texts change as one batch.
+    public static Object l0(java.util.LinkedList texts, kotlin.jvm.functions.Function0 action) {
+        Object text = texts.poll();
+        if (text == null) {
+            return action.invoke();
+        }
+        return ((app.text.SpanEditor) text).runEdit(editor -> l0(texts, action));
+    }
+
+    private static final Map<Object, java.util.LinkedHashMap<String, kotlin.jvm.functions.Function0>> keyedActions = new WeakHashMap<>();
+
+    // Runs action once the current edit of text is over; a later action under the same key replaces it.
+    public static void b0(app.text.SpanEditor text, String key, kotlin.jvm.functions.Function0 action) {
+        java.util.LinkedHashMap<String, kotlin.jvm.functions.Function0> pending;
+        synchronized (keyedActions) {
+            pending = keyedActions.get(text);
+            boolean first = pending == null;
+            if (first) {
+                keyedActions.put(text, pending = new java.util.LinkedHashMap<>());
+            }
+            pending.put(key, action);
+            if (!first) {
+                return;
+            }
+        }
+        text.executeAction(() -> {
+            java.util.LinkedHashMap<String, kotlin.jvm.functions.Function0> actions;
+            synchronized (keyedActions) {
+                actions = keyedActions.remove(text);
+            }
+            for (kotlin.jvm.functions.Function0 each : actions.values()) {
+                each.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -39,4 +39,29 @@ public class v0_2 {
         }
         return null;
     }
+
+    // The content of a loader (a LiveData of a Result): a progress indicator while it loads, its
+    // message (a click reloads) after a failure, and content(value) once loaded.
+    public static final void e(g0_2 loader, Object content, n0.m_2 rawComposer, int changed) {
+        n0.q_2 composer = (n0.q_2) rawComposer;
+        composer.U(-1719474537);
+        Object state = compose.standin.States.observeAsState(loader, composer).getValue();
+        if (state instanceof app.util.lrucache.Loaded) {
+            composer.U(1577313127);
+            ((kotlin.jvm.functions.Function3) content).invoke(((app.util.lrucache.Loaded) state).result, composer, Integer.valueOf(0));
+            composer.t(false);
+        } else if (state instanceof app.util.lrucache.Failure) {
+            composer.U(1577313321);
+            app.util.lrucache.Failure failure = (app.util.lrucache.Failure) state;
+            String label = ((Context) composer.m(u1.a1_2.b)).getString(com.daltalin.diary.R.string.label_error);
+            String text = failure.message != null ? label + ": " + failure.message : label;
+            app.diary.ui.x6_2.b(text, androidx.compose.foundation.a_2.f(failure.reload), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            composer.t(false);
+        } else {
+            composer.U(1577313503);
+            app.diary.ui.j5_2.a(0.0f, 0L, 0L, 0, 0, 0, composer, null);
+            composer.t(false);
+        }
+        composer.t(false);
+    }
 }

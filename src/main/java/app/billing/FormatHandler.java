@@ -8,6 +8,9 @@ import java.util.ArrayList;
  * Base of the entry file formats: reads a file into its text and spans.
  */
 public abstract class FormatHandler {
+    // Icon cache of the italic format icon
+    public static j1.e_2 italicIcon;
+
     // The file extensions that the formats read, as they register them.
     public static final ArrayList extensions = new ArrayList();
 

@@ -54,4 +54,54 @@ public abstract class CollectionsHelper {
         int weight = Math.min(Math.max(typeface.getWeight() + configuration.fontWeightAdjustment, 1), 1000);
         return android.graphics.Typeface.create(typeface, weight, typeface.isItalic());
     }
+
+    // Editor: the view draws the engine scaled by 0.7, so engine units are view pixels / 0.7.
+    public static j1.e_2 decreaseIndentIcon;
+
+    public static int toEngineUnits(int px) {
+        return Math.round(px / 0.7f);
+    }
+
+    public static int toPixels(int px) {
+        return toEngineUnits(px);
+    }
+
+    public static int toViewUnits(int units) {
+        return Math.round(units * 0.7f);
+    }
+
+    public static int roundToInt(float f) {
+        return kotlin.math.MathKt.roundToInt(f);
+    }
+
+    // kotlin.ResultKt.throwOnFailure under its R8 names
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkResult(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwIfFailed(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static java.util.List listOf(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    // A fling faster than the platform's maximum is cut to it.
+    public static int clampVelocity(int velocity) {
+        return Math.max(-8000, Math.min(8000, velocity));
+    }
+
+    // A single-choice dialog; picking an item closes it and passes the item's index on.
+    public static void showChoiceDialog(android.content.Context context, java.util.List items, int selected, kotlin.jvm.functions.Function1 onChoice) {
+        new android.app.AlertDialog.Builder(context)
+                .setSingleChoiceItems((CharSequence[]) items.toArray(new CharSequence[0]), selected, (dialog, which) -> {
+                    dialog.dismiss();
+                    onChoice.invoke(which);
+                }).show();
+    }
 }

@@ -55,7 +55,7 @@ import cursor.SelectionKt;
 import db.Database;
 import db.SqlStatement;
 
-import editor.EditorContext;
+import app.text.layout.TextContext;
 
 import functions.SwitchLambda;
 
@@ -64,8 +64,8 @@ import keys.KeyListenerFilter;
 import logging.EventLogger;
 
 import app.editor.ActionClickListener;
-import menu.CursorAction;
-import menu.EditorKey;
+import app.editor.EditorAction;
+import app.editor.ContextMenuActions;
 import app.editor.OverflowMenuClickListener;
 import app.editor.SpanConverter;
 import app.editor.SpanQueryLambda;
@@ -146,7 +146,7 @@ public final class CursorPopup implements signals.Lifecycle {
      * is: copy and cut only while editing (cut only if not read-only), paste, the span-specific
      * actions, then select all.
      */
-    public CursorPopup(Context context, EditorContext editorContext, SpanEditor spanEditor) {
+    public CursorPopup(Context context, TextContext editorContext, SpanEditor spanEditor) {
         this.kind = 6;
         List editorKeys;
         lang.Checks.checkParameter(editorContext, "context");
@@ -164,12 +164,12 @@ public final class CursorPopup implements signals.Lifecycle {
         } else {
             ArrayList arrayList = new ArrayList();
             if (SelectionKt.isEditing(spanEditor)) {
-                arrayList.add(EditorKey.copy);
+                arrayList.add(ContextMenuActions.copy);
                 if (!editorContext.isReadOnly()) {
-                    arrayList.add(EditorKey.cut);
+                    arrayList.add(ContextMenuActions.cut);
                 }
             }
-            arrayList.add(EditorKey.paste);
+            arrayList.add(ContextMenuActions.paste);
             ArrayItems arrayItems = CollectionUtils.asSequence(spans);
             SpanQueryLambda spanQuery = new SpanQueryLambda(spanEditor, 0);
             ItemIdentity identity = ItemIdentity.INSTANCE;
@@ -180,21 +180,21 @@ public final class CursorPopup implements signals.Lifecycle {
             ConvertedItems convertedItems = new ConvertedItems(filteredItems, switchLambda);
             SpanConverter spanConverter = SpanConverter.newSpanFactory;
             for (Iterator iterator = new FilteredItems(convertedItems, spanConverter, 2).iterator(); iterator.hasNext();) {
-                CursorAction action = (CursorAction) iterator.next();
+                EditorAction action = (EditorAction) iterator.next();
                 arrayList.add(action);
             }
             Span span;
             // Select all is left out only when exactly one span already runs from 0 to the end of
             // the text.
             if (spans.length != 1 || (span = spans[0]).start != 0 || Clock.endOf(span) != spanEditor.length()) {
-                arrayList.add(EditorKey.selectAll);
+                arrayList.add(ContextMenuActions.selectAll);
             }
             editorKeys = arrayList;
         }
         ArrayList overflowKeys = new ArrayList();
         int size = editorKeys.size();
         for (int i3 = 0; i3 < size; i3++) {
-            CursorAction action = (CursorAction) editorKeys.get(i3);
+            EditorAction action = (EditorAction) editorKeys.get(i3);
             Button button = new Button(context);
             button.setText(action.getTitle(context));
             button.setAllCaps(false);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.text.SpanEditor;
-import common.CursorPopup;
+import app.data.CursorPopup;
 import tasks.RunnableWrapper;
 
 /**
@@ -33,6 +33,6 @@ public final class ActionClickListener implements View.OnClickListener {
         // The follow-up is posted only after perform returns, so it sees the text as the action
         // left it.
         action2.perform(context2, spanEditor);
-        ((View) cursorPopup.imageCache).post(new RunnableWrapper(15, cursorPopup));
+        ((View) cursorPopup.primary).post(new RunnableWrapper(15, cursorPopup));
     }
 }

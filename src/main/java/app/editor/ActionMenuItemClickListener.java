@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import app.text.SpanEditor;
-import common.CursorPopup;
+import app.data.CursorPopup;
 import tasks.RunnableWrapper;
 
 /**
@@ -33,7 +33,7 @@ public final class ActionMenuItemClickListener implements MenuItem.OnMenuItemCli
         SpanEditor spanEditor = this.text;
         CursorPopup cursorPopup = owner;
         action2.perform(context2, spanEditor);
-        ((View) cursorPopup.imageCache).post(new RunnableWrapper(15, cursorPopup));
+        ((View) cursorPopup.primary).post(new RunnableWrapper(15, cursorPopup));
         // Returning true marks the menu click as handled.
         return true;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Toggles one of four text styles on the formatter, picked by kind; any kind above 2 means
  * underline.
  */
-public final class ActionRunner extends Lambda implements Function0 {
+public final class ActionRunner extends Lambda<Object> implements x9.a_2 {
 
     public final int kind;
     public final SpanFormatter target;

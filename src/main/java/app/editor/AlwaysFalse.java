@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-argument function that always returns false.
  */
-public final class AlwaysFalse extends Lambda implements Function0 {
+public final class AlwaysFalse extends Lambda<Object> implements x9.a_2 {
     public static final AlwaysFalse INSTANCE = new AlwaysFalse(0);
 
     @Override

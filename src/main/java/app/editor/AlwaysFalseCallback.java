@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Boolean function returning FALSE on every call; one shared instance.
  */
-public final class AlwaysFalseCallback extends Lambda<Boolean>
-        implements Function0<Boolean> {
+public final class AlwaysFalseCallback extends Lambda<Object>
+        implements x9.a_2 {
 
     public static final AlwaysFalseCallback instance = new AlwaysFalseCallback(0);
 

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Boolean-typed function returning FALSE on every call; one shared instance.
  */
-public final class AlwaysFalseProvider extends Lambda<Boolean>
-        implements Function0<Boolean> {
+public final class AlwaysFalseProvider extends Lambda<Object>
+        implements x9.a_2 {
 
     public static final AlwaysFalseProvider instance = new AlwaysFalseProvider(0);
 

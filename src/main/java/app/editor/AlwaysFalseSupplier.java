@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Function returning Boolean.FALSE on every call; one shared instance.
  */
 public final class AlwaysFalseSupplier extends Lambda<Object>
-        implements Function0<Object> {
+        implements x9.a_2 {
 
     public static final AlwaysFalseSupplier instance = new AlwaysFalseSupplier(0);
 

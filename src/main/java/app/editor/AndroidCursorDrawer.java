@@ -43,12 +43,12 @@ import text.style.Coordinate;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import app.diary.layout.SwitchLambda;
-import runnables.DelayedRunnable;
+import app.actions.ActionRunnable;
 import tasks.ActionTask;
 import threads.MainHandler;
-import tuples.AtfEntry;
+import kotlin.Pair;
 import widget.CollectionsHelper;
-import widget.CursorPopup;
+import app.data.CursorPopup;
 
 /**
  * Draws the cursor and selection handles and turns taps and drags on them into cursor or selection
@@ -97,14 +97,14 @@ public final class AndroidCursorDrawer extends CursorSpan implements TextDrawMod
         ValueAnimator valueAnimator = null;
         if (setDuration != null) {
             setDuration.setDuration(5000L);
-            setDuration.addUpdateListener(new BlinkUpdateListener(0, this));
+            setDuration.addUpdateListener(new ViewAnimatorListener(0, this));
         } else {
             setDuration = null;
         }
         ValueAnimator setDuration2 = ValueAnimator.ofInt(0, 100);
         if (setDuration2 != null) {
             setDuration2.setDuration(10L);
-            setDuration2.addUpdateListener(new BlinkUpdateListener(1, this));
+            setDuration2.addUpdateListener(new ViewAnimatorListener(1, this));
             valueAnimator = setDuration2;
         }
         animatorSet.play(setDuration).before(valueAnimator);
@@ -138,16 +138,16 @@ public final class AndroidCursorDrawer extends CursorSpan implements TextDrawMod
         if (textIndex == null) {
             return;
         }
-        int anchorIndex = TextIndex.absoluteIndex(textIndex.index);
+        int anchorIndex = TextIndex.absoluteIndex(textIndex.value);
         if (anchorIndex < 0 || anchorIndex > spanEditor.length()) {
             return;
         }
         int absoluteIndex = TextIndex.absoluteIndex(i);
         if (absoluteIndex >= 0 && absoluteIndex <= spanEditor.length()) {
-            if (TextIndex.absoluteIndex(i) > TextIndex.absoluteIndex(textIndex.index)) {
-                SelectionKt.setSelection(spanEditor, textIndex.index, i, true);
-            } else if (TextIndex.absoluteIndex(i) < TextIndex.absoluteIndex(textIndex.index)) {
-                SelectionKt.setSelection(spanEditor, i, textIndex.index, true);
+            if (TextIndex.absoluteIndex(i) > TextIndex.absoluteIndex(textIndex.value)) {
+                SelectionKt.setSelection(spanEditor, textIndex.value, i, true);
+            } else if (TextIndex.absoluteIndex(i) < TextIndex.absoluteIndex(textIndex.value)) {
+                SelectionKt.setSelection(spanEditor, i, textIndex.value, true);
             }
         }
     }
@@ -157,19 +157,19 @@ public final class AndroidCursorDrawer extends CursorSpan implements TextDrawMod
         Intrinsics.checkNotNullParameter(text, "text");
         // Registering as a range listener lets scrolling reposition a showing popup.
         this.context.engine.addListener(this);
-        text.executeAction(new CursorSpanAction(0, text, this));
+        text.executeAction(new DeferredTextAction(0, text, this));
     }
 
     @Override // app.text.span.SpanWatcher
     public final void onTextChanged(SpanEditor text, boolean z) {
         Intrinsics.checkNotNullParameter(text, "text");
         RenderingEngine renderingEngine = this.context.engine;
-        Clock.forEach(renderingEngine.listeners, new ActionTask(21, this));
+        Clock.removeIf(renderingEngine.listeners, new ActionTask(21, this));
         // Any text change dismisses the popup, because its position and actions refer to the old
         // text.
         CursorPopup cursorPopup = this.popup;
         if (cursorPopup != null) {
-            ((PopupWindow) cursorPopup.window).dismiss();
+            ((PopupWindow) cursorPopup.secondary).dismiss();
         }
     }
 
@@ -190,7 +190,7 @@ public final class AndroidCursorDrawer extends CursorSpan implements TextDrawMod
             blinkAnimator.end();
             blinkAnimator.start();
         } else if (span instanceof RenderingEngine) {
-            text.executeAction(new CursorSpanAction(1, text, this));
+            text.executeAction(new DeferredTextAction(1, text, this));
         }
     }
 
@@ -413,12 +413,12 @@ public final class AndroidCursorDrawer extends CursorSpan implements TextDrawMod
         SpanEditor text = this.text;
         CursorPopup cursorPopup = new CursorPopup(viewContext, textContext, text);
         ScheduledEditorAction scheduledEditorAction = new ScheduledEditorAction(this, 4);
-        ((PopupWindow) cursorPopup.window).setOnDismissListener(new DismissListenerAdapter(scheduledEditorAction));
+        ((PopupWindow) cursorPopup.secondary).setOnDismissListener(new DismissListener(scheduledEditorAction));
         // Any previous popup is dismissed before it is replaced, so only one popup is ever
         // tracked.
         CursorPopup cursorPopup2 = this.popup;
         if (cursorPopup2 != null) {
-            ((PopupWindow) cursorPopup2.window).dismiss();
+            ((PopupWindow) cursorPopup2.secondary).dismiss();
         }
         this.popup = cursorPopup;
         int[] iArr = {0, 0};
@@ -427,7 +427,7 @@ public final class AndroidCursorDrawer extends CursorSpan implements TextDrawMod
         int i2 = iArr[1];
         Renderer rendererAt = textContext.getRendererAt(text, cursor2.getStartOffset());
         TextRenderer textRenderer = rendererAt instanceof TextRenderer ? (TextRenderer) rendererAt : null;
-        AtfEntry location;
+        Pair location;
         if (textRenderer != null && textRenderer.isCursorVisible()) {
             Coordinate positionForIndex = textRenderer.getPositionForIndex(cursor2.getStartOffset());
             RenderingEngine renderingEngine = textContext.engine;
@@ -436,11 +436,11 @@ public final class AndroidCursorDrawer extends CursorSpan implements TextDrawMod
             int roundToInt = CollectionsHelper.roundToInt(textRenderer.getTop() - renderingEngine.scrollY) + i2;
             // The popup is centred on the computed x and clamped so it never starts left of the
             // window edge.
-            int measuredWidth = (int) (f2 - ((View) cursorPopup.content).getMeasuredWidth() / 2);
+            int measuredWidth = (int) (f2 - ((View) cursorPopup.primary).getMeasuredWidth() / 2);
             if (measuredWidth < 0) {
                 measuredWidth = 0;
             }
-            int measuredHeight = roundToInt - ((View) cursorPopup.content).getMeasuredHeight();
+            int measuredHeight = roundToInt - ((View) cursorPopup.primary).getMeasuredHeight();
             // Not enough room above the line: place the popup below it instead.
             if (measuredHeight < textContext.dpToPx(15)) {
                 int below = CollectionsHelper.roundToInt(textRenderer.getHeight()) + roundToInt;
@@ -449,33 +449,33 @@ public final class AndroidCursorDrawer extends CursorSpan implements TextDrawMod
             // When the selection runs past this renderer's end, the popup is centred horizontally
             // in the view.
             if (TextIndex.absoluteIndex(cursor2.getEndOffset()) >= textRenderer.end && cursor2.hasSelection()) {
-                Integer width = (view.getWidth() - ((View) cursorPopup.content).getMeasuredWidth()) / 2;
+                Integer width = (view.getWidth() - ((View) cursorPopup.primary).getMeasuredWidth()) / 2;
                 Integer height = measuredHeight;
-                location = new AtfEntry(width, height);
+                location = new Pair(width, height);
             } else {
                 Integer width = measuredWidth;
                 Integer height = measuredHeight;
-                location = new AtfEntry(width, height);
+                location = new Pair(width, height);
             }
         } else {
             // With no visible cursor renderer, the popup is centred horizontally at the view's
             // top.
-            Integer width = (view.getWidth() - ((View) cursorPopup.content).getMeasuredWidth()) / 2;
+            Integer width = (view.getWidth() - ((View) cursorPopup.primary).getMeasuredWidth()) / 2;
             Integer height = i2;
-            location = new AtfEntry(width, height);
+            location = new Pair(width, height);
         }
-        int intValue = ((Number) location.first).intValue();
-        int intValue2 = ((Number) location.second).intValue();
+        int intValue = ((Number) location.getFirst()).intValue();
+        int intValue2 = ((Number) location.getSecond()).intValue();
         if (!cursorPopup.isShowing()) {
             // The window may not be attached yet; in that case showing the popup is silently
             // skipped.
             try {
-                ((PopupWindow) cursorPopup.window).showAtLocation((View) cursorPopup.content, 0, intValue, intValue2);
+                ((PopupWindow) cursorPopup.secondary).showAtLocation((View) cursorPopup.primary, 0, intValue, intValue2);
             } catch (WindowManager.BadTokenException unused) {
             }
         } else {
-            ((PopupWindow) cursorPopup.window)
-                    .update(intValue, intValue2, ((View) cursorPopup.content).getMeasuredWidth(), ((View) cursorPopup.content).getMeasuredHeight());
+            ((PopupWindow) cursorPopup.secondary)
+                    .update(intValue, intValue2, ((View) cursorPopup.primary).getMeasuredWidth(), ((View) cursorPopup.primary).getMeasuredHeight());
         }
     }
 
@@ -499,9 +499,9 @@ public final class AndroidCursorDrawer extends CursorSpan implements TextDrawMod
         Cursor2 cursor2 = this.cursor;
         boolean hasSelection = cursor2.hasSelection();
         TextIndex selectionEndOf = SelectionKt.selectionEndOf(text);
-        Integer z = selectionEndOf != null ? Integer.valueOf(TextIndex.absoluteIndex(selectionEndOf.index)) : null;
+        Integer z = selectionEndOf != null ? Integer.valueOf(TextIndex.absoluteIndex(selectionEndOf.value)) : null;
         TextIndex selectionStartOf = SelectionKt.selectionStartOf(text);
-        Integer z2 = selectionStartOf != null ? Integer.valueOf(TextIndex.absoluteIndex(selectionStartOf.index)) : null;
+        Integer z2 = selectionStartOf != null ? Integer.valueOf(TextIndex.absoluteIndex(selectionStartOf.value)) : null;
         Drawable cursorHandle = this.cursorHandle;
         handling:
         {
@@ -511,7 +511,7 @@ public final class AndroidCursorDrawer extends CursorSpan implements TextDrawMod
                 // and is consumed; any other tap is passed on.
                 if (!isHandleVisible()) {
                     TextIndex hitTest = renderingEngine.hitTest(clickEvent.x, clickEvent.y);
-                    if (hitTest != null && TextIndex.absoluteIndex(hitTest.index) == TextIndex.absoluteIndex(cursor2.getStartOffset())) {
+                    if (hitTest != null && TextIndex.absoluteIndex(hitTest.value) == TextIndex.absoluteIndex(cursor2.getStartOffset())) {
                         AnimatorSet blinkAnimator = this.blinkAnimator;
                         blinkAnimator.end();
                         blinkAnimator.start();
@@ -570,11 +570,11 @@ public final class AndroidCursorDrawer extends CursorSpan implements TextDrawMod
                 float f = this.handleSize * 1.5f;
                 float f2 = f / 2;
                 DragEvent dragEvent = (DragEvent) event;
-                float f3 = dragEvent.x;
+                float f3 = dragEvent.newX;
                 int i4 = (int) ((int) (f3 - f2) + f);
                 float right = i4;
                 int i5 = (int) (right - f);
-                int i9 = (int) ((int) (dragEvent.y - f2) + f);
+                int i9 = (int) ((int) (dragEvent.newY - f2) + f);
                 int i10 = (int) (i9 - f);
                 float dpToPx = context.dpToPx(25);
                 DragHandle dragHandle = this.dragTarget;
@@ -588,7 +588,7 @@ public final class AndroidCursorDrawer extends CursorSpan implements TextDrawMod
                             cursorHandle.setBounds(i5, i10, i4, i9);
                             TextIndex hitTest2 = renderingEngine.hitTest(f3, i10 - dpToPx);
                             if (hitTest2 != null) {
-                                SelectionKt.setCursor(text, hitTest2.index);
+                                SelectionKt.setCursor(text, hitTest2.value);
                             }
                             break;
                         }
@@ -609,7 +609,7 @@ public final class AndroidCursorDrawer extends CursorSpan implements TextDrawMod
                                 hitTest3 = renderingEngine.hitTest(i5, hitY);
                             }
                             if (hitTest3 != null) {
-                                adjustSelection(hitTest3.index, text, this);
+                                adjustSelection(hitTest3.value, text, this);
                             }
                             break;
                         }
@@ -627,7 +627,7 @@ public final class AndroidCursorDrawer extends CursorSpan implements TextDrawMod
                                 hitTest5 = renderingEngine.hitTest(right, hitY);
                             }
                             if (hitTest5 != null) {
-                                adjustSelection(hitTest5.index, text, this);
+                                adjustSelection(hitTest5.value, text, this);
                             }
                             break;
                         }
@@ -646,9 +646,9 @@ public final class AndroidCursorDrawer extends CursorSpan implements TextDrawMod
         // The selection is sampled before handling and compared afterwards, and haptic feedback
         // fires only when either end actually moved.
         TextIndex selectionEndOf2 = SelectionKt.selectionEndOf(text);
-        if (Intrinsics.areEqual(z, selectionEndOf2 != null ? Integer.valueOf(TextIndex.absoluteIndex(selectionEndOf2.index)) : null)) {
+        if (Intrinsics.areEqual(z, selectionEndOf2 != null ? Integer.valueOf(TextIndex.absoluteIndex(selectionEndOf2.value)) : null)) {
             TextIndex selectionStartOf2 = SelectionKt.selectionStartOf(text);
-            if (!Intrinsics.areEqual(z2, selectionStartOf2 != null ? Integer.valueOf(TextIndex.absoluteIndex(selectionStartOf2.index)) : null)) {
+            if (!Intrinsics.areEqual(z2, selectionStartOf2 != null ? Integer.valueOf(TextIndex.absoluteIndex(selectionStartOf2.value)) : null)) {
                 this.view.performHapticFeedback(9);
             }
         } else {
@@ -658,7 +658,7 @@ public final class AndroidCursorDrawer extends CursorSpan implements TextDrawMod
         SwitchLambda switchLambda = new SwitchLambda(event, text, this, 8);
         Handler handler = MainHandler.handler;
         Intrinsics.checkNotNull(handler);
-        handler.postDelayed(new DelayedRunnable(switchLambda, 5), 500L);
+        handler.postDelayed(new ActionRunnable(switchLambda, 5), 500L);
         return z4;
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A function with no arguments that always returns false.
  */
-public final class ConstantFalseFive extends Lambda implements Function0 {
+public final class ConstantFalseFive extends Lambda<Object> implements x9.a_2 {
     public static final ConstantFalseFive INSTANCE = new ConstantFalseFive(0);
 
     @Override

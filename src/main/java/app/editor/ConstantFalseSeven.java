@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A function with no arguments that always returns false.
  */
-public final class ConstantFalseSeven extends Lambda implements Function0 {
+public final class ConstantFalseSeven extends Lambda<Object> implements x9.a_2 {
     public static final ConstantFalseSeven INSTANCE = new ConstantFalseSeven(0);
 
     @Override

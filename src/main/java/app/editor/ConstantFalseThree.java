@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A function with no arguments that always returns false.
  */
-public final class ConstantFalseThree extends Lambda implements Function0 {
+public final class ConstantFalseThree extends Lambda<Object> implements x9.a_2 {
     public static final ConstantFalseThree INSTANCE = new ConstantFalseThree(0);
 
     @Override

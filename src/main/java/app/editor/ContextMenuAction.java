@@ -32,7 +32,7 @@ public final class ContextMenuAction implements EditorAction {
                 SelectionKt.copyToClipboard(editor);
                 final TextIndex start = SelectionKt.selectionStartOf(editor);
                 if (start != null) {
-                    SelectionKt.setCursor(editor, start.index);
+                    SelectionKt.setCursor(editor, start.value);
                     break;
                 }
                 break;

@@ -8,8 +8,7 @@ implements PopupWindow.OnDismissListener {
 
 	public final kotlin.jvm.functions.Function0 action;
 
-	public DismissListener(DismissAction action) {
-		// DismissAction must be a Function0 for this assignment to compile.
+	public DismissListener(kotlin.jvm.functions.Function0 action) {
 		this.action = action;
 	}
 

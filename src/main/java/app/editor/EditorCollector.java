@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import state.StateStore;
+import app.state.StateStore;
 
 /**
  * Coroutine body that attaches change and removal listeners to the formatter.
@@ -39,11 +39,11 @@ public final class EditorCollector extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         StateStore stateStore = this.cursorState;
-        ActionManager actionManager = new ActionManager(stateStore, 4);
+        SpanValueSetter actionManager = new SpanValueSetter(stateStore, 4);
         SpanFormatter spanFormatter = this.editor;
         // Each run registers a new pair of listeners, so running twice attaches duplicates.
         spanFormatter.addChangeListener(actionManager);
-        spanFormatter.addRemoveListener(new RemovalHandler(stateStore, 4));
+        spanFormatter.addRemoveListener(new SpanValueClearer(stateStore, 4));
         return Unit.INSTANCE;
     }
 }

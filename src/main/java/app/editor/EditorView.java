@@ -154,8 +154,8 @@ public final class EditorView extends View {
         // Editable text without a selection gets a cursor at offset 0 with downstream affinity.
         // Read-only text is left without one.
         if (spanEditor instanceof MutableCharSequence
-                && SelectionKt.selectionEndOrNull(spanEditor) == null) {
-            SelectionKt.setCursor(spanEditor, TextIndex.applyAffinity(0, CursorAffinity.DOWNSTREAM));
+                && SelectionKt.selectionEndOf(spanEditor) == null) {
+            SelectionKt.setCursor(spanEditor, TextIndex.create(0, CursorAffinity.DOWNSTREAM));
         }
 
         spanEditor.setSpan(new EditorViewSpan(this), 0);

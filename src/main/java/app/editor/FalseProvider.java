@@ -3,7 +3,7 @@ package app.editor;
 /**
  * This is a shared zero-argument function.
  */
-public final class FalseProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class FalseProvider extends kotlin.jvm.internal.Lambda<Object> implements x9.a_2 {
 
 	public static final FalseProvider instance = new FalseProvider(0);
 

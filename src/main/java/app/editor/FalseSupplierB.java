@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Function that always returns Boolean.FALSE. It has one shared instance, like FalseSupplier.
  */
-public final class FalseSupplierB extends Lambda implements Function0 {
+public final class FalseSupplierB extends Lambda<Object> implements x9.a_2 {
     public static final FalseSupplierB FALSE_INSTANCE = new FalseSupplierB(0);
 
     public FalseSupplierB(int arity) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens a choice dialog listing the fixed font sizes, with the current size preselected.
  */
-public final class FontSizePicker extends Lambda implements Function0 {
+public final class FontSizePicker extends Lambda<Object> implements x9.a_2 {
     public final Context $context;
     public final float $currentSize;
     public final SpanFormatter $editor;

@@ -31,9 +31,18 @@ public final class FormatIcon extends kotlin.jvm.internal.Lambda implements kotl
 
 	public static final FormatIcon INCREASE_INDENT = new FormatIcon(7);
 
+	public static final FormatIcon COPY = new FormatIcon(8);
+
+	public static final FormatIcon PASTE = new FormatIcon(9);
+
+	// The toolbar's copy and paste vectors (Filled.ContentCopy, Filled.ContentPaste).
+	public static j1.e_2 copyIcon;
+
+	public static j1.e_2 pasteIcon;
+
 	/**
 	 * 0 bold, 1 italic, 2 underline, 3 strikethrough, 4 bulleted list, 5 numbered list, 6 decrease
-	 * indent. Any other value draws the increase-indent icon.
+	 * indent, 8 copy, 9 paste. Any other value draws the increase-indent icon.
 	 */
 	public final int index;
 
@@ -466,6 +475,84 @@ public final class FormatIcon extends kotlin.jvm.internal.Lambda implements kotl
 					CollectionsHelper.decreaseIndentIcon = icon;
 				}
 				v2_2.b(icon, o1.s_2.w(R.string.action_decrease_indent, composer), null, 0L, composer, 0, 12);
+				return;
+
+			case 8:
+				icon = copyIcon;
+				if (icon == null) {
+					j1.d_2 builder = new j1.d_2("Filled.ContentCopy", false);
+					g.p0_2 pathBuilder = new g.p0_2(12);
+					pathBuilder.C(16.0F, 1.0F);
+					pathBuilder.A(4.0F, 1.0F);
+					pathBuilder.u(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+					pathBuilder.J(14.0F);
+					pathBuilder.z(2.0F);
+					pathBuilder.A(4.0F, 3.0F);
+					pathBuilder.z(12.0F);
+					pathBuilder.A(16.0F, 1.0F);
+					pathBuilder.o();
+					pathBuilder.C(19.0F, 5.0F);
+					pathBuilder.A(8.0F, 5.0F);
+					pathBuilder.u(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+					pathBuilder.J(14.0F);
+					pathBuilder.u(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+					pathBuilder.z(11.0F);
+					pathBuilder.u(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+					pathBuilder.A(21.0F, 7.0F);
+					pathBuilder.u(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+					pathBuilder.o();
+					pathBuilder.C(19.0F, 21.0F);
+					pathBuilder.A(8.0F, 21.0F);
+					pathBuilder.A(8.0F, 7.0F);
+					pathBuilder.z(11.0F);
+					pathBuilder.J(14.0F);
+					pathBuilder.o();
+					j1.d_2.a(builder, (ArrayList) pathBuilder.m_3, 0, new f1.k0_2(f1.r_2.b));
+					icon = builder.b();
+					copyIcon = icon;
+				}
+				v2_2.b(icon, o1.s_2.w(R.string.action_copy, composer), null, 0L, composer, 0, 12);
+				return;
+
+			case 9:
+				icon = pasteIcon;
+				if (icon == null) {
+					j1.d_2 builder = new j1.d_2("Filled.ContentPaste", false);
+					g.p0_2 pathBuilder = new g.p0_2(12);
+					pathBuilder.C(19.0F, 2.0F);
+					pathBuilder.z(-4.18F);
+					pathBuilder.t(14.4F, 0.84F, 13.3F, 0.0F, 12.0F, 0.0F);
+					pathBuilder.u(-1.3F, 0.0F, -2.4F, 0.84F, -2.82F, 2.0F);
+					pathBuilder.A(5.0F, 2.0F);
+					pathBuilder.u(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+					pathBuilder.J(16.0F);
+					pathBuilder.u(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+					pathBuilder.z(14.0F);
+					pathBuilder.u(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+					pathBuilder.A(21.0F, 4.0F);
+					pathBuilder.u(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+					pathBuilder.o();
+					pathBuilder.C(12.0F, 2.0F);
+					pathBuilder.u(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+					pathBuilder.G(-0.45F, 1.0F, -1.0F, 1.0F);
+					pathBuilder.G(-1.0F, -0.45F, -1.0F, -1.0F);
+					pathBuilder.G(0.45F, -1.0F, 1.0F, -1.0F);
+					pathBuilder.o();
+					pathBuilder.C(19.0F, 20.0F);
+					pathBuilder.A(5.0F, 20.0F);
+					pathBuilder.A(5.0F, 4.0F);
+					pathBuilder.z(2.0F);
+					pathBuilder.J(3.0F);
+					pathBuilder.z(10.0F);
+					pathBuilder.A(17.0F, 4.0F);
+					pathBuilder.z(2.0F);
+					pathBuilder.J(16.0F);
+					pathBuilder.o();
+					j1.d_2.a(builder, (ArrayList) pathBuilder.m_3, 0, new f1.k0_2(f1.r_2.b));
+					icon = builder.b();
+					pasteIcon = icon;
+				}
+				v2_2.b(icon, o1.s_2.w(R.string.action_paste, composer), null, 0L, composer, 0, 12);
 				return;
 
 			// The default branch handles index 7 and every other index not matched above.

@@ -46,4 +46,14 @@ public abstract class FormatIconCache {
 			418552313,
 			FormatIcon.INCREASE_INDENT,
 			false);
+
+	public static final v0.c_2 copyIcon = new v0.c_2(
+			-1374853140,
+			FormatIcon.COPY,
+			false);
+
+	public static final v0.c_2 pasteIcon = new v0.c_2(
+			1153170592,
+			FormatIcon.PASTE,
+			false);
 }

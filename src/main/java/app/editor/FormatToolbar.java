@@ -62,7 +62,7 @@ public abstract class FormatToolbar {
         // Bit 2 of defaults marks onClick as omitted, so it is replaced by the item's default
         // click. The same rule holds in every item here.
         if ((defaults & 2) != 0) {
-            onClick = DefaultOutlineListClick.INSTANCE;
+            onClick = ConstantFalseOne.INSTANCE;
         }
         Object remembered = qa.a_2.s(composer, -1266677152, 1767165524);
         if (remembered == n0.l_2.l) {
@@ -74,7 +74,7 @@ public abstract class FormatToolbar {
         n0.d1_2 listState = (n0.d1_2) remembered;
         composer.t(false);
 
-        n0.s_2.d(m9.k_2.a, new OutlineListEffectLambda(formatter, listState, null), composer);
+        n0.s_2.d(m9.k_2.a, new EngineSetupContinuation(formatter, (app.state.StateStore) listState, null), composer);
 
         ListItemSpan listSpan = (ListItemSpan) listState.getValue();
 
@@ -86,12 +86,12 @@ public abstract class FormatToolbar {
                 ? androidx.compose.foundation.a_2.b(base, h5.f_2.M0((l0.m1_2) composer.m(l0.o1_2.a), composer), f1.e0_2.a) : base;
         composer.t(false);
 
-        y9.i_2.d(combineClicks(onClick, new ListActionLambda(listSpan, formatter, 1)),
+        y9.i_2.d(combineClicks(onClick, new StyleToggleAction(listSpan, formatter, 1)),
                 highlighted,
                 false,
                 null,
                 null,
-                ToolbarIcons.outlineListIcon,
+                FormatIconCache.numberedListIcon,
                 composer,
                 196608,
                 28);
@@ -101,7 +101,7 @@ public abstract class FormatToolbar {
         // The restart block carries the same arguments plus an item index. Each item uses a
         // different index (0 to 13), so reusing an index would make a restart redraw the wrong
         // item.
-        if (scope != null) scope.d = new ToolbarRestartBlock(formatter, onClick, changed, defaults, 9);
+        if (scope != null) scope.d = new ToolbarActionLambda(formatter, onClick, changed, defaults, 9);
     }
 
     public static final void italicItem(SpanFormatter formatter, x9.a_2 onClick, n0.m_2 composerScope, int changed, int defaults) {
@@ -109,7 +109,7 @@ public abstract class FormatToolbar {
         composer.V(-1383884776);
 
         if ((defaults & 2) != 0) {
-            onClick = DefaultItalicClick.INSTANCE;
+            onClick = ConstantFalseTwo.INSTANCE;
         }
 
         Object remembered = qa.a_2.s(composer, -1266677152, 1767165524);
@@ -120,7 +120,7 @@ public abstract class FormatToolbar {
         n0.d1_2 italicState = (n0.d1_2) remembered;
         composer.t(false);
 
-        n0.s_2.d(m9.k_2.a, new ItalicEffectLambda(formatter, italicState, null), composer);
+        n0.s_2.d(m9.k_2.a, new SpanFilterTask1(formatter, (app.state.StateStore) italicState, null), composer);
 
         ItalicStyle italicSpan = (ItalicStyle) italicState.getValue();
 
@@ -131,26 +131,26 @@ public abstract class FormatToolbar {
                 ? androidx.compose.foundation.a_2.b(base, h5.f_2.M0((l0.m1_2) composer.m(l0.o1_2.a), composer), f1.e0_2.a) : base;
         composer.t(false);
 
-        y9.i_2.d(combineClicks(onClick, new SpanActionLambda(formatter, 1)),
+        y9.i_2.d(combineClicks(onClick, new ActionRunner(formatter, 1)),
                 highlighted,
                 false,
                 null,
                 null,
-                ToolbarIcons.italicIcon,
+                FormatIconCache.italicIcon,
                 composer,
                 196608,
                 28);
 
         composer.t(false);
         n0.u1_2 scope = composer.v();
-        if (scope != null) scope.d = new ToolbarRestartBlock(formatter, onClick, changed, defaults, 8);
+        if (scope != null) scope.d = new ToolbarActionLambda(formatter, onClick, changed, defaults, 8);
     }
 
     public static final void pasteItem(SpanFormatter formatter, x9.a_2 onClick, n0.m_2 composerScope, int changed, int defaults) {
         n0.q_2 composer = (n0.q_2) composerScope;
         composer.V(-1419410698);
         if ((defaults & 2) != 0) {
-            onClick = DefaultPasteClick.INSTANCE;
+            onClick = ConstantFalseThree.INSTANCE;
         }
 
         // Paste and copy carry no span state or highlight; they only need the context for the
@@ -161,19 +161,19 @@ public abstract class FormatToolbar {
                 false,
                 null,
                 null,
-                ToolbarIcons.pasteIcon,
+                FormatIconCache.pasteIcon,
                 composer,
                 196608,
                 30);
         n0.u1_2 scope = composer.v();
-        if (scope != null) scope.d = new ToolbarRestartBlock(formatter, onClick, changed, defaults, 7);
+        if (scope != null) scope.d = new ToolbarActionLambda(formatter, onClick, changed, defaults, 7);
     }
 
     public static final void copyItem(SpanFormatter formatter, x9.a_2 onClick, n0.m_2 composerScope, int changed, int defaults) {
         n0.q_2 composer = (n0.q_2) composerScope;
         composer.V(1611531090);
         if ((defaults & 2) != 0) {
-            onClick = DefaultCopyClick.INSTANCE;
+            onClick = ConstantFalseFour.INSTANCE;
         }
 
         Context context = (Context) composer.m(u1.a1_2.b);
@@ -182,19 +182,19 @@ public abstract class FormatToolbar {
                 false,
                 null,
                 null,
-                ToolbarIcons.copyIcon,
+                FormatIconCache.copyIcon,
                 composer,
                 196608,
                 30);
         n0.u1_2 scope = composer.v();
-        if (scope != null) scope.d = new ToolbarRestartBlock(formatter, onClick, changed, defaults, 6);
+        if (scope != null) scope.d = new ToolbarActionLambda(formatter, onClick, changed, defaults, 6);
     }
 
     public static final void plainListItem(SpanFormatter formatter, x9.a_2 onClick, n0.m_2 composerScope, int changed, int defaults) {
         n0.q_2 composer = (n0.q_2) composerScope;
         composer.V(1947300231);
         if ((defaults & 2) != 0) {
-            onClick = DefaultPlainListClick.INSTANCE;
+            onClick = ConstantFalseFive.INSTANCE;
         }
 
         Object remembered = qa.a_2.s(composer, -1266677152, 1767165524);
@@ -205,7 +205,7 @@ public abstract class FormatToolbar {
         n0.d1_2 listState = (n0.d1_2) remembered;
         composer.t(false);
 
-        n0.s_2.d(m9.k_2.a, new PlainListEffectLambda(formatter, listState, null), composer);
+        n0.s_2.d(m9.k_2.a, new StateSyncCoroutine(formatter, (app.state.StateStore) listState, null), composer);
 
         ListItemSpan listSpan = (ListItemSpan) listState.getValue();
 
@@ -218,26 +218,26 @@ public abstract class FormatToolbar {
         composer.t(false);
 
         y9.i_2.d(
-                combineClicks(onClick, new ListActionLambda(listSpan, formatter, 0)),
+                combineClicks(onClick, new StyleToggleAction(listSpan, formatter, 0)),
                 highlighted,
                 false,
                 null,
                 null,
-                ToolbarIcons.plainListIcon,
+                FormatIconCache.bulletedListIcon,
                 composer,
                 196608,
                 28
         );
         composer.t(false);
         n0.u1_2 scope = composer.v();
-        if (scope != null) scope.d = new ToolbarRestartBlock(formatter, onClick, changed, defaults, 5);
+        if (scope != null) scope.d = new ToolbarActionLambda(formatter, onClick, changed, defaults, 5);
     }
 
     public static final void boldItem(SpanFormatter formatter, x9.a_2 onClick, n0.m_2 composerScope, int changed, int defaults) {
         n0.q_2 composer = (n0.q_2) composerScope;
         composer.V(779071533);
         if ((defaults & 2) != 0) {
-            onClick = DefaultBoldClick.INSTANCE;
+            onClick = ConstantFalseSix.INSTANCE;
         }
 
         Object remembered = qa.a_2.s(composer, -1266677152, 1767165524);
@@ -248,7 +248,7 @@ public abstract class FormatToolbar {
         n0.d1_2 boldState = (n0.d1_2) remembered;
         composer.t(false);
 
-        n0.s_2.d(m9.k_2.a, new BoldEffectLambda(formatter, boldState, null), composer);
+        n0.s_2.d(m9.k_2.a, new SpanFilterTask0(formatter, (app.state.StateStore) boldState, null), composer);
 
         BoldSpan boldSpan = (BoldSpan) boldState.getValue();
 
@@ -260,12 +260,12 @@ public abstract class FormatToolbar {
         composer.t(false);
 
         y9.i_2.d(
-                combineClicks(onClick, new SpanActionLambda(formatter, 0)),
+                combineClicks(onClick, new ActionRunner(formatter, 0)),
                 highlighted,
                 false,
                 null,
                 null,
-                ToolbarIcons.boldIcon,
+                FormatIconCache.boldIcon,
                 composer,
                 196608,
                 28
@@ -273,13 +273,13 @@ public abstract class FormatToolbar {
 
         composer.t(false);
         n0.u1_2 scope = composer.v();
-        if (scope != null) scope.d = new ToolbarRestartBlock(formatter, onClick, changed, defaults, 4);
+        if (scope != null) scope.d = new ToolbarActionLambda(formatter, onClick, changed, defaults, 4);
     }
 
     public static final void backgroundColorItem(SpanFormatter formatter, x9.a_2 onClick, n0.m_2 composerScope, int changed, int defaults) {
         n0.q_2 composer = (n0.q_2) composerScope;
         composer.V(-2051498655);
-        if ((defaults & 2) != 0) onClick = DefaultBackgroundColorClick.INSTANCE;
+        if ((defaults & 2) != 0) onClick = ConstantFalseSeven.INSTANCE;
 
         Object remembered = qa.a_2.s(composer, -1266677152, 1767165524);
         if (remembered == n0.l_2.l) {
@@ -289,7 +289,7 @@ public abstract class FormatToolbar {
         n0.d1_2 state = (n0.d1_2) remembered;
 
         composer.t(false);
-        n0.s_2.d(m9.k_2.a, new BackgroundEffectLambda(formatter, state, null), composer);
+        n0.s_2.d(m9.k_2.a, new SpanFilterTask8(formatter, (app.state.StateStore) state, null), composer);
 
         BackgroundColorSpan bgSpan = (BackgroundColorSpan) state.getValue();
         a4.v_2 activity = (a4.v_2) androidx.lifecycle.v0_2.D(composer);
@@ -298,7 +298,7 @@ public abstract class FormatToolbar {
 
         z0.o_2 base = z0.o_2.b;
         z0.r_2 clickableModifier = androidx.compose.foundation.a_2.f(
-                combineClicks(onClick, new ColorPickerAction(activity, formatter, currentColor, 0))
+                combineClicks(onClick, new TextUpdateAction(activity, formatter, currentColor, 0))
         );
 
         // The swatch below reuses verticalPadding (5) as its height and is 20 wide, so changing
@@ -401,13 +401,13 @@ public abstract class FormatToolbar {
         composer.t(false);
         composer.t(false);
         n0.u1_2 scope = composer.v();
-        if (scope != null) scope.d = new ToolbarRestartBlock(formatter, onClick, changed, defaults, 3);
+        if (scope != null) scope.d = new ToolbarActionLambda(formatter, onClick, changed, defaults, 3);
     }
 
     public static final void fontSizeItem(SpanFormatter formatter, x9.a_2 onClick, n0.m_2 composerScope, int changed, int defaults) {
         n0.q_2 composer = (n0.q_2) composerScope;
         composer.V(1223321769);
-        if ((defaults & 2) != 0) onClick = DefaultFontSizeClick.INSTANCE;
+        if ((defaults & 2) != 0) onClick = AlwaysFalse.INSTANCE;
         Context context = (Context) composer.m(u1.a1_2.b);
 
         composer.U(1081832328);
@@ -417,7 +417,7 @@ public abstract class FormatToolbar {
             // The rendering engine is looked up once and remembered. Without it the default size
             // below cannot be resolved, so a missing engine fails fast here instead of failing
             // later.
-            rememberedEngine = y4.a0_2.B0(formatter.text);
+            rememberedEngine = y4.a0_2.B0(formatter.getText());
             if (rememberedEngine == null) {
                 throw new IllegalStateException("The text being formatted must have a rendering engine attached");
             }
@@ -435,7 +435,7 @@ public abstract class FormatToolbar {
         }
         n0.d1_2 state = (n0.d1_2) rememberedState;
         composer.t(false);
-        n0.s_2.d(m9.k_2.a, new FontSizeEffectLambda(formatter, state, null), composer);
+        n0.s_2.d(m9.k_2.a, new TextLoadContinuation(formatter, (app.state.StateStore) state, null), composer);
 
         SizeSpan sizeSpan = (SizeSpan) state.getValue();
         LengthValue sizeLength;
@@ -454,7 +454,7 @@ public abstract class FormatToolbar {
         z0.r_2 clickableModifier = androidx.compose.foundation.a_2.f(
                 combineClicks(
                         onClick,
-                        new FontSizeAction(context, sizePoints, formatter)
+                        new FontSizePicker(context, sizePoints, formatter)
                 )
         );
         float padding = 10;
@@ -524,7 +524,7 @@ public abstract class FormatToolbar {
         composer.t(false);
 
         n0.u1_2 scope = composer.v();
-        if (scope != null) scope.d = new ToolbarRestartBlock(formatter, onClick, changed, defaults, 10);
+        if (scope != null) scope.d = new ToolbarActionLambda(formatter, onClick, changed, defaults, 10);
     }
 
     public static final void textColorItem(SpanFormatter formatter, x9.a_2 onClick, n0.m_2 composerScope, int changed, int defaults) {
@@ -532,7 +532,7 @@ public abstract class FormatToolbar {
         composer.V(1025308034);
 
         if ((defaults & 2) != 0) {
-            onClick = DefaultTextColorClick.INSTANCE;
+            onClick = FalseSupplier.FALSE_INSTANCE;
         }
 
         Object remembered = qa.a_2.s(composer, -1266677152, 1767165524);
@@ -543,7 +543,7 @@ public abstract class FormatToolbar {
         n0.d1_2 state = (n0.d1_2) remembered;
 
         composer.t(false);
-        n0.s_2.d(m9.k_2.a, new TextColorEffectLambda(formatter, state, null), composer);
+        n0.s_2.d(m9.k_2.a, new SpanFilterTask7(formatter, (app.state.StateStore) state, null), composer);
 
         ColorStyle colorSpan = (ColorStyle) state.getValue();
         a4.v_2 activity = (a4.v_2) androidx.lifecycle.v0_2.D(composer);
@@ -554,7 +554,7 @@ public abstract class FormatToolbar {
         z0.r_2 clickableModifier = androidx.compose.foundation.a_2.f(
                 combineClicks(
                         onClick,
-                        new ColorPickerAction(activity, formatter, currentColor, 1)
+                        new TextUpdateAction(activity, formatter, currentColor, 1)
                 )
         );
 
@@ -620,7 +620,7 @@ public abstract class FormatToolbar {
         composer.t(false);
 
         n0.u1_2 scope = composer.v();
-        if (scope != null) scope.d = new ToolbarRestartBlock(formatter, onClick, changed, defaults, 12);
+        if (scope != null) scope.d = new ToolbarActionLambda(formatter, onClick, changed, defaults, 12);
     }
 
     public static final void underlineItem(SpanFormatter formatter, x9.a_2 onClick, n0.m_2 composerScope, int changed, int defaults) {
@@ -628,7 +628,7 @@ public abstract class FormatToolbar {
         composer.V(47486360);
 
         if ((defaults & 2) != 0) {
-            onClick = DefaultUnderlineClick.INSTANCE;
+            onClick = FalseSupplierB.FALSE_INSTANCE;
         }
 
         Object remembered = qa.a_2.s(composer, -1266677152, 1767165524);
@@ -639,7 +639,7 @@ public abstract class FormatToolbar {
         n0.d1_2 state = (n0.d1_2) remembered;
 
         composer.t(false);
-        n0.s_2.d(m9.k_2.a, new UnderlineEffectLambda(formatter, state, null), composer);
+        n0.s_2.d(m9.k_2.a, new SetupCoroutine(formatter, (app.state.StateStore) state, null), composer);
 
         UnderlineStyle underlineStyle = (UnderlineStyle) state.getValue();
 
@@ -653,13 +653,13 @@ public abstract class FormatToolbar {
         y9.i_2.d(
                 combineClicks(
                         onClick,
-                        new SpanActionLambda(formatter, 3)
+                        new ActionRunner(formatter, 3)
                 ),
                 highlighted,
                 false,
                 null,
                 null,
-                ToolbarIcons.underlineIcon,
+                FormatIconCache.underlineIcon,
                 composer,
                 196608,
                 28
@@ -667,7 +667,7 @@ public abstract class FormatToolbar {
 
         composer.t(false);
         n0.u1_2 scope = composer.v();
-        if (scope != null) scope.d = new ToolbarRestartBlock(formatter, onClick, changed, defaults, 13);
+        if (scope != null) scope.d = new ToolbarActionLambda(formatter, onClick, changed, defaults, 13);
     }
 
     public static final void strikethroughItem(SpanFormatter formatter, x9.a_2 onClick, n0.m_2 composerScope, int changed, int defaults) {
@@ -675,7 +675,7 @@ public abstract class FormatToolbar {
         composer.V(-975103137);
 
         if ((defaults & 2) != 0) {
-            onClick = DefaultStrikethroughClick.INSTANCE;
+            onClick = FalseProvider.instance;
         }
 
         Object remembered = qa.a_2.s(composer, -1266677152, 1767165524);
@@ -686,7 +686,7 @@ public abstract class FormatToolbar {
         n0.d1_2 state = (n0.d1_2) remembered;
 
         composer.t(false);
-        n0.s_2.d(m9.k_2.a, new StrikethroughEffectLambda(formatter, state, null), composer);
+        n0.s_2.d(m9.k_2.a, new EditorCollector(formatter, (app.state.StateStore) state, null), composer);
 
         StrikethroughSpan strikethroughSpan = (StrikethroughSpan) state.getValue();
 
@@ -698,12 +698,12 @@ public abstract class FormatToolbar {
         composer.t(false);
 
         y9.i_2.d(
-                combineClicks(onClick, new SpanActionLambda(formatter, 2)),
+                combineClicks(onClick, new ActionRunner(formatter, 2)),
                 highlighted,
                 false,
                 null,
                 null,
-                ToolbarIcons.strikethroughIcon,
+                FormatIconCache.strikethroughIcon,
                 composer,
                 196608,
                 28
@@ -711,7 +711,7 @@ public abstract class FormatToolbar {
 
         composer.t(false);
         n0.u1_2 scope = composer.v();
-        if (scope != null) scope.d = new ToolbarRestartBlock(formatter, onClick, changed, defaults, 11);
+        if (scope != null) scope.d = new ToolbarActionLambda(formatter, onClick, changed, defaults, 11);
     }
 
     public static final void alignmentButton(SpanFormatter formatter, Alignment alignment, x9.a_2 onClick, n0.m_2 composerScope, int changed) {
@@ -730,7 +730,7 @@ public abstract class FormatToolbar {
         n0.d1_2 obj = (n0.d1_2) state;
         composer.t(false);
 
-        n0.s_2.d(m9.k_2.a, new AlignmentEffectLambda(formatter, obj, null), composer);
+        n0.s_2.d(m9.k_2.a, new SpanFilterTask9(formatter, (app.state.StateStore) obj, null), composer);
 
         AlignmentSpan alignmentSpan = (AlignmentSpan) obj.getValue();
 
@@ -769,7 +769,7 @@ public abstract class FormatToolbar {
         n0.q_2 composer = (n0.q_2) composerScope;
         composer.V(-838236296);
         if ((defaults & 2) != 0) {
-            clickAction = DefaultLeftAlignClick.INSTANCE;
+            clickAction = AlwaysFalseSupplier.instance;
         }
 
         Alignment alignment = Alignment.LEFT;
@@ -780,7 +780,7 @@ public abstract class FormatToolbar {
 
         n0.u1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ToolbarRestartBlock(formatter, clickAction, changed, defaults, 1);
+            scope.d = new ToolbarActionLambda(formatter, clickAction, changed, defaults, 1);
         }
     }
 
@@ -788,7 +788,7 @@ public abstract class FormatToolbar {
         n0.q_2 composer = (n0.q_2) composerScope;
         composer.V(-5100609);
         if ((defaults & 2) != 0) {
-            clickAction = DefaultRightAlignClick.INSTANCE;
+            clickAction = AlwaysFalseCallback.instance;
         }
 
         Alignment alignment = Alignment.RIGHT;
@@ -797,7 +797,7 @@ public abstract class FormatToolbar {
 
         n0.u1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ToolbarRestartBlock(formatter, clickAction, changed, defaults, 2);
+            scope.d = new ToolbarActionLambda(formatter, clickAction, changed, defaults, 2);
         }
     }
 
@@ -806,7 +806,7 @@ public abstract class FormatToolbar {
         composer.V(-1366093946);
 
         if ((defaults & 2) != 0) {
-            clickAction = DefaultCenterAlignClick.INSTANCE;
+            clickAction = AlwaysFalseProvider.instance;
         }
 
         Alignment alignment = Alignment.CENTER;
@@ -821,7 +821,7 @@ public abstract class FormatToolbar {
 
         n0.u1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ToolbarRestartBlock(formatter, clickAction, changed, defaults, 0);
+            scope.d = new ToolbarActionLambda(formatter, clickAction, changed, defaults, 0);
         }
     }
 
@@ -831,20 +831,20 @@ public abstract class FormatToolbar {
      * targetFormat and takes the result of that chain.
      */
     public static final ListItemSpan findStyleSpan(SpanEditor spanText, ListFormat targetFormat) {
-        TextIndex endTextIndex = SelectionKt.selectionEndOrNull(spanText);
+        TextIndex endTextIndex = SelectionKt.selectionEndOf(spanText);
         ListItemSpan result = null;
 
         if (endTextIndex != null) {
 
             // The line lookup starts from the absolute form of the selection end, so a selection
             // ending mid-line still resolves against the line break before it.
-            int lastLineEnd = LineBreaksKt.findPrevLineEnd(TextIndex.absoluteIndex(endTextIndex.index), spanText);
+            int lastLineEnd = LineBreaksKt.findPrevLineEnd(TextIndex.absoluteIndex(endTextIndex.value), spanText);
 
             // A line end of 0 skips the span search entirely, so the result stays null for that
             // position.
             if (lastLineEnd != 0) {
-                ga.h_2 spansOnLine = ga.n_2.a2(spanText.spanSequence(ListItemSpan.class), new m4.b_2(lastLineEnd, 1));
-                ListSpanMapper mapper = ListSpanMapper.INSTANCE;
+                ga.h_2 spansOnLine = ga.n_2.a2(spanText.spanIterator(ListItemSpan.class), new m4.b_2(lastLineEnd, 1));
+                SpanConverter mapper = SpanConverter.listItemCast;
                 result = (ListItemSpan) ga.n_2.b2(ga.n_2.a2(new ga.c_2(spansOnLine, mapper, 2), new o1.o0_2(19, targetFormat)));
             }
         }
@@ -852,7 +852,7 @@ public abstract class FormatToolbar {
         return result;
     }
 
-    public static final void showColorPicker(a4.v_2 activity, SpanEditor spanText, int initialColor, ColorCallback callback) {
+    public static final void showColorPicker(a4.v_2 activity, SpanEditor spanText, int initialColor, IntCallback callback) {
         h9.h_2 builder = h9.i_2.c0();
 
         // The dialog title is always the text color string, even when it is opened from the

@@ -58,7 +58,7 @@ public final class ImageRenderer extends RenderHost {
 
     public final void encodeImage(ImageSource image, ByteArrayOutputStream output) {
         Intrinsics.checkNotNullParameter(image, "image");
-        // Only BitmapImage is accepted here; any other StyleImage throws ClassCastException.
+        // Only BitmapImage is accepted here; any other image throws ClassCastException.
         Bitmap bitmap = ((BitmapImage) image).bitmap;
         // PNG is lossless, so the quality value of 100 has no effect on the output.
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);

@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 import android.widget.PopupMenu;
 
 import app.text.SpanEditor;
-import common.CursorPopup;
+import app.data.CursorPopup;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package app.editor;
 
 import android.widget.PopupWindow;
-import app.common.CursorPopup;
+import app.data.CursorPopup;
 import app.util.lrucache.Clock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,32 +27,32 @@ public final class ScheduledEditorAction extends Lambda implements Function0 {
         switch (mode) {
             case 0:
                 // Mode 0 shows the popup only while the cursor is active.
-                if (editor.cursor.isActive()) {
+                if (editor.cursor.hasSelection()) {
                     editor.showPopup();
                 }
                 return;
             // Mode 1 shows the popup while the cursor is active and dismisses it otherwise.
             case 1:
-                if (editor.cursor.isActive()) {
+                if (editor.cursor.hasSelection()) {
                     editor.showPopup();
                 } else {
                     CursorPopup popup = editor.popup;
                     if (popup != null) {
-                        ((PopupWindow) popup.window).dismiss();
+                        ((PopupWindow) popup.secondary).dismiss();
                     }
                 }
                 return;
             case 2: {
                 CursorPopup popup = editor.popup;
                 if (popup != null) {
-                    ((PopupWindow) popup.window).dismiss();
+                    ((PopupWindow) popup.secondary).dismiss();
                 }
                 return;
             }
             // Mode 3 shows the popup when the cursor is inactive and no popup is currently
             // showing.
             case 3:
-                if (!editor.cursor.isActive()) {
+                if (!editor.cursor.hasSelection()) {
                     CursorPopup popup = editor.popup;
                     if (popup == null || !popup.isShowing()) {
                         editor.showPopup();
@@ -65,7 +65,7 @@ public final class ScheduledEditorAction extends Lambda implements Function0 {
                 editor.blinkAnimator.start();
                 // The reset time is stored after the animator restarts, so blink phase is measured
                 // from this moment.
-                editor.blinkResetTime = Clock.now();
+                editor.lastShowTime = Clock.now();
                 return;
         }
     }

@@ -37,13 +37,13 @@ public final class SpanValueClearer implements TextUpdateListener {
 
     @Override
     public void onUpdate(SpanEditor text, FormatSpan span) {
-        // Each case reads FormatToolbarKt.numberFormat, which makes sure that class is initialised.
+        // Each case reads FormatToolbar.oneDecimalFormat, which makes sure that class is initialised.
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(text, "text");
                 Intrinsics.checkNotNullParameter(span, "span");
                 if (span instanceof BoldSpan) {
-                    NumberFormat numberFormat = FormatToolbarKt.numberFormat;
+                    NumberFormat numberFormat = FormatToolbar.oneDecimalFormat;
                     // Null marks the style as absent. This is written for any removed span of the
                     // matching type, even one other than the span the store holds.
                     this.$this_listenForValue.setValue(null);
@@ -53,7 +53,7 @@ public final class SpanValueClearer implements TextUpdateListener {
                 Intrinsics.checkNotNullParameter(text, "text");
                 Intrinsics.checkNotNullParameter(span, "span");
                 if (span instanceof ItalicStyle) {
-                    NumberFormat numberFormat = FormatToolbarKt.numberFormat;
+                    NumberFormat numberFormat = FormatToolbar.oneDecimalFormat;
                     this.$this_listenForValue.setValue(null);
                 }
                 return;
@@ -61,7 +61,7 @@ public final class SpanValueClearer implements TextUpdateListener {
                 Intrinsics.checkNotNullParameter(text, "text");
                 Intrinsics.checkNotNullParameter(span, "span");
                 if (span instanceof UnderlineStyle) {
-                    NumberFormat numberFormat = FormatToolbarKt.numberFormat;
+                    NumberFormat numberFormat = FormatToolbar.oneDecimalFormat;
                     this.$this_listenForValue.setValue(null);
                 }
                 return;
@@ -70,7 +70,7 @@ public final class SpanValueClearer implements TextUpdateListener {
                 Intrinsics.checkNotNullParameter(text, "text");
                 Intrinsics.checkNotNullParameter(span, "span");
                 if (span instanceof ListItemSpan) {
-                    NumberFormat numberFormat = FormatToolbarKt.numberFormat;
+                    NumberFormat numberFormat = FormatToolbar.oneDecimalFormat;
                     this.$this_listenForValue.setValue(null);
                 }
                 return;
@@ -78,7 +78,7 @@ public final class SpanValueClearer implements TextUpdateListener {
                 Intrinsics.checkNotNullParameter(text, "text");
                 Intrinsics.checkNotNullParameter(span, "span");
                 if (span instanceof StrikethroughSpan) {
-                    NumberFormat numberFormat = FormatToolbarKt.numberFormat;
+                    NumberFormat numberFormat = FormatToolbar.oneDecimalFormat;
                     this.$this_listenForValue.setValue(null);
                 }
                 return;
@@ -86,7 +86,7 @@ public final class SpanValueClearer implements TextUpdateListener {
                 Intrinsics.checkNotNullParameter(text, "text");
                 Intrinsics.checkNotNullParameter(span, "span");
                 if (span instanceof ListItemSpan) {
-                    NumberFormat numberFormat = FormatToolbarKt.numberFormat;
+                    NumberFormat numberFormat = FormatToolbar.oneDecimalFormat;
                     this.$this_listenForValue.setValue(null);
                 }
                 return;
@@ -94,7 +94,7 @@ public final class SpanValueClearer implements TextUpdateListener {
                 Intrinsics.checkNotNullParameter(text, "text");
                 Intrinsics.checkNotNullParameter(span, "span");
                 if (span instanceof SizeSpan) {
-                    NumberFormat numberFormat = FormatToolbarKt.numberFormat;
+                    NumberFormat numberFormat = FormatToolbar.oneDecimalFormat;
                     this.$this_listenForValue.setValue(null);
                 }
                 return;
@@ -102,7 +102,7 @@ public final class SpanValueClearer implements TextUpdateListener {
                 Intrinsics.checkNotNullParameter(text, "text");
                 Intrinsics.checkNotNullParameter(span, "span");
                 if (span instanceof ColorStyle) {
-                    NumberFormat numberFormat = FormatToolbarKt.numberFormat;
+                    NumberFormat numberFormat = FormatToolbar.oneDecimalFormat;
                     this.$this_listenForValue.setValue(null);
                 }
                 return;
@@ -110,7 +110,7 @@ public final class SpanValueClearer implements TextUpdateListener {
                 Intrinsics.checkNotNullParameter(text, "text");
                 Intrinsics.checkNotNullParameter(span, "span");
                 if (span instanceof BackgroundColorSpan) {
-                    NumberFormat numberFormat = FormatToolbarKt.numberFormat;
+                    NumberFormat numberFormat = FormatToolbar.oneDecimalFormat;
                     this.$this_listenForValue.setValue(null);
                 }
                 return;
@@ -119,7 +119,7 @@ public final class SpanValueClearer implements TextUpdateListener {
                 Intrinsics.checkNotNullParameter(text, "text");
                 Intrinsics.checkNotNullParameter(span, "span");
                 if (span instanceof AlignmentSpan) {
-                    NumberFormat numberFormat = FormatToolbarKt.numberFormat;
+                    NumberFormat numberFormat = FormatToolbar.oneDecimalFormat;
                     this.$this_listenForValue.setValue(null);
                 }
                 return;

@@ -37,7 +37,7 @@ public final class SpanValueSetter implements SpanHandler {
 
     @Override
     public void handle(SpanEditor text, FormatSpan span) {
-        // Each case reads FormatToolbarKt.numberFormat, which makes sure that class is initialised.
+        // Each case reads FormatToolbar.oneDecimalFormat, which makes sure that class is initialised.
         switch (this.kind) {
             case 0:
                 // Both arguments must be non-null in every case. A null argument throws before the
@@ -45,7 +45,7 @@ public final class SpanValueSetter implements SpanHandler {
                 Intrinsics.checkNotNullParameter(text, "text");
                 Intrinsics.checkNotNullParameter(span, "span");
                 if (span instanceof BoldSpan) {
-                    NumberFormat numberFormat = FormatToolbarKt.numberFormat;
+                    NumberFormat numberFormat = FormatToolbar.oneDecimalFormat;
                     // The store receives the span object itself. Spans of any other type are
                     // ignored and leave the stored value as it was.
                     this.$this_listenForValue.setValue(span);
@@ -55,7 +55,7 @@ public final class SpanValueSetter implements SpanHandler {
                 Intrinsics.checkNotNullParameter(text, "text");
                 Intrinsics.checkNotNullParameter(span, "span");
                 if (span instanceof ItalicStyle) {
-                    NumberFormat numberFormat = FormatToolbarKt.numberFormat;
+                    NumberFormat numberFormat = FormatToolbar.oneDecimalFormat;
                     this.$this_listenForValue.setValue(span);
                 }
                 return;
@@ -63,7 +63,7 @@ public final class SpanValueSetter implements SpanHandler {
                 Intrinsics.checkNotNullParameter(text, "text");
                 Intrinsics.checkNotNullParameter(span, "span");
                 if (span instanceof UnderlineStyle) {
-                    NumberFormat numberFormat = FormatToolbarKt.numberFormat;
+                    NumberFormat numberFormat = FormatToolbar.oneDecimalFormat;
                     this.$this_listenForValue.setValue(span);
                 }
                 return;
@@ -73,7 +73,7 @@ public final class SpanValueSetter implements SpanHandler {
                 Intrinsics.checkNotNullParameter(text, "text");
                 Intrinsics.checkNotNullParameter(span, "span");
                 if (span instanceof ListItemSpan) {
-                    NumberFormat numberFormat = FormatToolbarKt.numberFormat;
+                    NumberFormat numberFormat = FormatToolbar.oneDecimalFormat;
                     this.$this_listenForValue.setValue(span);
                 }
                 return;
@@ -81,7 +81,7 @@ public final class SpanValueSetter implements SpanHandler {
                 Intrinsics.checkNotNullParameter(text, "text");
                 Intrinsics.checkNotNullParameter(span, "span");
                 if (span instanceof StrikethroughSpan) {
-                    NumberFormat numberFormat = FormatToolbarKt.numberFormat;
+                    NumberFormat numberFormat = FormatToolbar.oneDecimalFormat;
                     this.$this_listenForValue.setValue(span);
                 }
                 return;
@@ -89,7 +89,7 @@ public final class SpanValueSetter implements SpanHandler {
                 Intrinsics.checkNotNullParameter(text, "text");
                 Intrinsics.checkNotNullParameter(span, "span");
                 if (span instanceof ListItemSpan) {
-                    NumberFormat numberFormat = FormatToolbarKt.numberFormat;
+                    NumberFormat numberFormat = FormatToolbar.oneDecimalFormat;
                     this.$this_listenForValue.setValue(span);
                 }
                 return;
@@ -97,7 +97,7 @@ public final class SpanValueSetter implements SpanHandler {
                 Intrinsics.checkNotNullParameter(text, "text");
                 Intrinsics.checkNotNullParameter(span, "span");
                 if (span instanceof SizeSpan) {
-                    NumberFormat numberFormat = FormatToolbarKt.numberFormat;
+                    NumberFormat numberFormat = FormatToolbar.oneDecimalFormat;
                     this.$this_listenForValue.setValue(span);
                 }
                 return;
@@ -105,7 +105,7 @@ public final class SpanValueSetter implements SpanHandler {
                 Intrinsics.checkNotNullParameter(text, "text");
                 Intrinsics.checkNotNullParameter(span, "span");
                 if (span instanceof ColorStyle) {
-                    NumberFormat numberFormat = FormatToolbarKt.numberFormat;
+                    NumberFormat numberFormat = FormatToolbar.oneDecimalFormat;
                     this.$this_listenForValue.setValue(span);
                 }
                 return;
@@ -113,7 +113,7 @@ public final class SpanValueSetter implements SpanHandler {
                 Intrinsics.checkNotNullParameter(text, "text");
                 Intrinsics.checkNotNullParameter(span, "span");
                 if (span instanceof BackgroundColorSpan) {
-                    NumberFormat numberFormat = FormatToolbarKt.numberFormat;
+                    NumberFormat numberFormat = FormatToolbar.oneDecimalFormat;
                     this.$this_listenForValue.setValue(span);
                 }
                 return;
@@ -122,7 +122,7 @@ public final class SpanValueSetter implements SpanHandler {
                 Intrinsics.checkNotNullParameter(text, "text");
                 Intrinsics.checkNotNullParameter(span, "span");
                 if (span instanceof AlignmentSpan) {
-                    NumberFormat numberFormat = FormatToolbarKt.numberFormat;
+                    NumberFormat numberFormat = FormatToolbar.oneDecimalFormat;
                     this.$this_listenForValue.setValue(span);
                 }
                 return;

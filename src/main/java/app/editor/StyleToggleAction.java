@@ -6,7 +6,7 @@ import app.text.span.ListItemSpan;
 import app.text.span.SpanFormatter;
 
 /** Aksi untuk menerapkan style Plain/Outline. */
-public final class StyleToggleAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class StyleToggleAction extends kotlin.jvm.internal.Lambda<Object> implements x9.a_2 {
 
 	/**
 	 * 0 applies PLAIN, and any other value applies OUTLINE.
@@ -74,7 +74,7 @@ public final class StyleToggleAction extends kotlin.jvm.internal.Lambda implemen
 		if (currentStyle != null) {
 			styleSpan = ListItemSpan.copyWithFormat(currentStyle, ListFormat.PLAIN);
 		} else {
-			SpanEditor spanEditor = state.text;
+			SpanEditor spanEditor = state.getText();
 			ListFormat format = ListFormat.PLAIN;
 			ListItemSpan found = FormatToolbar.findStyleSpan(spanEditor, format);
 			styleSpan = found != null ? found : new ListItemSpan(format);
@@ -95,7 +95,7 @@ public final class StyleToggleAction extends kotlin.jvm.internal.Lambda implemen
 		if (currentStyle != null) {
 			styleSpan = ListItemSpan.copyWithFormat(currentStyle, ListFormat.OUTLINE);
 		} else {
-			SpanEditor spanEditor = state.text;
+			SpanEditor spanEditor = state.getText();
 			ListFormat format = ListFormat.OUTLINE;
 			ListItemSpan found = FormatToolbar.findStyleSpan(spanEditor, format);
 			styleSpan = found != null ? found : new ListItemSpan(format);

@@ -24,7 +24,7 @@ import kotlin.ranges.IntProgression;
  * Deferred editor action chosen by mode: 0 opens a background colour picker, 1 opens a text colour
  * picker, any other value inserts the given text.
  */
-public final class TextUpdateAction extends Lambda implements Function0 {
+public final class TextUpdateAction extends Lambda<Object> implements x9.a_2 {
     public final int mode;
     public final Object value;
     public final TextSpan target;
@@ -49,12 +49,12 @@ public final class TextUpdateAction extends Lambda implements Function0 {
                 SpanFormatter spanFormatter = (SpanFormatter) textSpan;
                 // The IntCallback mode matches this action's mode, so the picked colour becomes a
                 // background span.
-                FormatToolbar.showColorPicker(colorPickerHost, spanFormatter.text, i2, new IntCallback(spanFormatter, 0));
+                FormatToolbar.showColorPicker(colorPickerHost, spanFormatter.getText(), i2, new IntCallback(spanFormatter, 0));
                 return;
             case 1:
                 ColorPickerHost colorPickerHost2 = (ColorPickerHost) obj;
                 SpanFormatter spanFormatter2 = (SpanFormatter) textSpan;
-                FormatToolbar.showColorPicker(colorPickerHost2, spanFormatter2.text, i2, new IntCallback(spanFormatter2, 1));
+                FormatToolbar.showColorPicker(colorPickerHost2, spanFormatter2.getText(), i2, new IntCallback(spanFormatter2, 1));
                 return;
             default:
                 CharSequence charSequence = (CharSequence) obj;
@@ -70,12 +70,12 @@ public final class TextUpdateAction extends Lambda implements Function0 {
                 if (start == -1) {
                     TextIndex selectionEndOf = SelectionKt.selectionEndOf(editable);
                     // If there is no selection either, the range collapses to 0.
-                    start = selectionEndOf != null ? TextIndex.absoluteIndex(selectionEndOf.index) : 0;
+                    start = selectionEndOf != null ? TextIndex.absoluteIndex(selectionEndOf.value) : 0;
                 }
                 int spanEnd = ((SpannableEditor2) editable).getSpanEnd(noOpSpan);
                 if (spanEnd == -1) {
                     TextIndex selectionStartOf = SelectionKt.selectionStartOf(editable);
-                    spanEnd = selectionStartOf != null ? TextIndex.absoluteIndex(selectionStartOf.index) : 0;
+                    spanEnd = selectionStartOf != null ? TextIndex.absoluteIndex(selectionStartOf.value) : 0;
                 }
                 // Marker spans track where the replaced range starts and where the inserted text ends
                 EmptySpanAdapter emptySpanAdapter = new EmptySpanAdapter();
@@ -97,7 +97,7 @@ public final class TextUpdateAction extends Lambda implements Function0 {
                 // counts forward from the last inserted character. Example: spanStart 5, offset -2
                 // gives 3; spanEnd2 10, offset 1 gives 10. The result is clamped to the buffer.
                 int length2 = MathUtils.clampToRange(i2 <= 0 ? i2 + spanStart : (spanEnd2 - 1) + i2, new IntProgression(0, ((SpannableEditor2) editable).buffer.length(), 1));
-                int applyAffinity = TextIndex.applyAffinity(length2, CursorAffinity.DOWNSTREAM);
+                int applyAffinity = TextIndex.create(length2, CursorAffinity.DOWNSTREAM);
                 Intrinsics.checkNotNullParameter(editable, "$this$cursor");
                 SelectionKt.setCursor(editable, applyAffinity);
                 // Outside a batch edit the IME is told at once; inside one, the update is flagged

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Composable callback that renders one toolbar control, chosen by kind: 0 alignment, 1 to 12 the
- * buttons in the order of the switch below, and any other value the clear-format button.
+ * Composable callback that renders one toolbar control again, chosen by kind: 0 centre, 1 left,
+ * 2 right alignment, then the toolbar items in the order of the switch below; 13 is underline.
  */
 public final class ToolbarActionLambda extends Lambda implements Function2 {
     public final int kind;
-    public final Function0 $onEvent;
+    public final x9.a_2 $onEvent;
     public final SpanFormatter $text;
     public final int $$changed;
     public final int $$default;
@@ -24,7 +24,7 @@ public final class ToolbarActionLambda extends Lambda implements Function2 {
      * The changed and default flags are saved so the control can be called again with the same
      * arguments.
      */
-    public ToolbarActionLambda(final SpanFormatter $text, final Function0 $onEvent, final int $$changed, final int $$default, final int kind) {
+    public ToolbarActionLambda(final SpanFormatter $text, final x9.a_2 $onEvent, final int $$changed, final int $$default, final int kind) {
         super(2);
         this.kind = kind;
         this.$text = $text;
@@ -39,47 +39,46 @@ public final class ToolbarActionLambda extends Lambda implements Function2 {
                 // Setting bit 0 of the changed flags before the call forces the control to re-run.
                 // The flags are passed on through ComposerKt.updateChangedFlags, and the default
                 // mask is passed on as it was.
-                FormatToolbarKt.AlignmentControls(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
+                FormatToolbar.centerAlignButton(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
                 return;
             case 1:
-                FormatToolbarKt.BoldButton(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
+                FormatToolbar.leftAlignButton(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
                 return;
             case 2:
-                FormatToolbarKt.ItalicButton(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
+                FormatToolbar.rightAlignButton(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
                 return;
             case 3:
-                FormatToolbarKt.UnderlineButton(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
+                FormatToolbar.backgroundColorItem(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
                 return;
             case 4:
-                FormatToolbarKt.StrikethroughButton(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
+                FormatToolbar.boldItem(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
                 return;
             case 5:
-                FormatToolbarKt.TextColorButton(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
+                FormatToolbar.plainListItem(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
                 return;
             case 6:
-                FormatToolbarKt.HighlightButton(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
+                FormatToolbar.copyItem(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
                 return;
             case 7:
-                FormatToolbarKt.FontSizeButton(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
+                FormatToolbar.pasteItem(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
                 return;
             case 8:
-                FormatToolbarKt.BulletListButton(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
+                FormatToolbar.italicItem(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
                 return;
             case 9:
-                FormatToolbarKt.NumberedListButton(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
+                FormatToolbar.outlineListItem(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
                 return;
             case 10:
-                FormatToolbarKt.LinkButton(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
+                FormatToolbar.fontSizeItem(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
                 return;
             case 11:
-                FormatToolbarKt.UndoButton(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
+                FormatToolbar.strikethroughItem(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
                 return;
             case 12:
-                FormatToolbarKt.RedoButton(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
+                FormatToolbar.textColorItem(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
                 return;
-            // Kind 13 and every other value outside 0 to 12 render the clear-format button.
             default:
-                FormatToolbarKt.ClearFormatButton(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
+                FormatToolbar.underlineItem(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
                 return;
         }
     }

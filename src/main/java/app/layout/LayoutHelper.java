@@ -9,6 +9,11 @@ import java.util.Objects;
 /** R8 host: outlined argument checks of span callbacks, and text helpers of the layout. */
 public final class LayoutHelper {
 
+    // Icon caches of the format icons
+    public static j1.e_2 strikethroughIcon;
+
+    public static j1.e_2 bulletedListIcon;
+
     public static void handleSpanAdded(Object text, Object span) {
         invalidateSpan(text, span);
     }

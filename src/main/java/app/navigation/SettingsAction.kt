@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleUtils
 import androidx.navigation.NavBackStackEntryState
 import com.daltalin.diary.R
 import kotlin.jvm.internal.Lambda
-import theme.DarkMode
+import i6.ThemeMode as DarkMode
 import util.AppUtils
 
 /**

@@ -54,9 +54,9 @@ public final class SettingsSection extends Lambda implements Function3 {
     public final Context context;
 
     public SettingsSection(Context context, int i2) {
+        super(3);
         this.kind = i2;
         this.context = context;
-        super(3);
     }
 
     /**

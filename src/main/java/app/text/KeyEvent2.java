@@ -2,7 +2,6 @@ package app.text;
 
 import java.util.List;
 
-import collections.ReadOnlyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +14,7 @@ public final class KeyEvent2 {
     public final PointerAction action;
     public final List modifiers;
 
-    public KeyEvent2(Key key, Character character, PointerAction action, ReadOnlyList modifiers) {
+    public KeyEvent2(Key key, Character character, PointerAction action, List modifiers) {
         Intrinsics.checkNotNullParameter(modifiers, "modifiers");
         this.key = key;
         this.character = character;

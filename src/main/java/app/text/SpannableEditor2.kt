@@ -10,7 +10,7 @@ class SpannableEditor2(
     text: CharSequence = "",
 ) : SpannedSequence, MutableCharSequence {
 
-    val buffer: SpannableEditor = SpannableEditor(this, text.toString())
+    @JvmField val buffer: SpannableEditor = SpannableEditor(this, text.toString())
 
     init {
         // Only a SpannedSequence source has spans to copy; any other source has already

@@ -34,4 +34,13 @@ public interface SpannedSequence extends CharSequence {
     Sequence spanIterator(Class type);
 
     String toStringRange(int start, int end);
+
+    // Names other callers use.
+    default Object findSpan(Class type) {
+        return spansOfType(type);
+    }
+
+    default boolean containsSpan(Object span) {
+        return hasSpan(span);
+    }
 }

@@ -4,3 +4,4 @@ package app.text
 typealias EditableText = MutableCharSequence
 typealias SpannedText = SpannedSequence
 typealias SpanHolder = SpanEditor
+typealias KeyCode = Key

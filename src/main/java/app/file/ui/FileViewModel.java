@@ -13,7 +13,7 @@ import x9.Function2;
 import y4.IoUtils;
 import y9.Intrinsics;
 
-public final class FileViewModel extends g0_2 {
+public class FileViewModel extends g0_2 {
     public final Application application;
     public final CoroutineScope scope;
     public final Function2 loadBlock;

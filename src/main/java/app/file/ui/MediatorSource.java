@@ -17,7 +17,7 @@ import oa.Job;
 import x9.Function1;
 import y9.Intrinsics;
 
-public final class MediatorSource extends g0_2 {
+public class MediatorSource extends g0_2 {
     public static final int NO_VERSION = 0;
     public Job job;
     public final Function1 onChanged;

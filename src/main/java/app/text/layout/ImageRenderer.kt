@@ -95,7 +95,7 @@ class ImageRenderer(
         }
     }
 
-    fun handleEvent(event: MathUtils?): Boolean {
+    override fun handleEvent(event: MathUtils?): Boolean {
         // In read-only mode every event is ignored. Otherwise the handles get the first chance at
         // each event.
         if (context.isReadOnly()) return false

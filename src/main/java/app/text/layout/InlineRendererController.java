@@ -106,6 +106,11 @@ public final class InlineRendererController extends TextSpan implements SpanWatc
         Objects.requireNonNull(s);
     }
 
+    // The thread owner TextContext checks through this controller.
+    public final TextContext getEngine() {
+        return context;
+    }
+
     public @Nullable Renderer getRenderer(MeasureModifier span) {
         Objects.requireNonNull(span);
         context.checkState();

@@ -69,7 +69,7 @@ public abstract class LayoutContainer extends RendererContainer {
         for (ListNode node = renderers.head; node != null; node = node.next) {
             Renderer child = (Renderer) node;
             if (child.isVisible()) {
-                if (child.position instanceof StaticPosition) {
+                if (child.constraints instanceof StaticPosition) {
                     child.applyMeasure(childWidth, childHeight);
                 } else {
                     child.applyMeasure(unboundedWidth, unboundedHeight);
@@ -111,7 +111,7 @@ public abstract class LayoutContainer extends RendererContainer {
             Renderer renderer = data.renderer;
             int x = data.x;
             int y = data.y;
-            if (renderer.position instanceof StaticPosition) {
+            if (renderer.constraints instanceof StaticPosition) {
                 // Only static children add to the content size, as their right and bottom edges.
                 maxChildWidth = Math.max(maxChildWidth, renderer.getMeasuredWidth() + x);
                 maxChildHeight = Math.max(maxChildHeight, y + data.height);

@@ -11,7 +11,6 @@ import app.input.MathUtils;
 import app.text.ClickEvent;
 import app.text.LongClickEvent;
 import app.text.StartDragEvent;
-import app.text.span.AttachedSpan;
 import app.util.IoUtils;
 import app.util.lrucache.ListNode;
 import app.util.lrucache.NodeList;
@@ -136,6 +135,25 @@ public abstract class Renderer extends ListNode {
         return isConsumed;
     }
     
+    // Other names the layout classes use for the members below.
+    public final int getX() { return getLeft(); }
+    public final int getY() { return getTop(); }
+    public final int getZ() { return getBaseline(); }
+    public final long applyMeasure(long widthSpec, long heightSpec) { return measure2(widthSpec, heightSpec); }
+    public final void place(int width, int height, int x, int y, int z) { layout(width, height, x, y, z); }
+    public final void requestLayout(boolean isLayoutDirty) { invalidateMeasure(isLayoutDirty); }
+    // Not completely measured, so counted in the parent's visibleCount.
+    public final boolean isVisible() { return needsMeasure(); }
+
+    // The Kotlin renderers read properties as attributes and the box as calls.
+    public final HashMap getAttributes() { return properties; }
+    public final int left() { return getLeft(); }
+    public final int top() { return getTop(); }
+    public final int right() { return getRight(); }
+    public final int bottom() { return getBottom(); }
+    public final int width() { return getWidth(); }
+    public final int height() { return getHeight(); }
+
     public final int getBottom() {
         return this.getTop() + this.getHeight();
     }
@@ -395,7 +413,7 @@ public abstract class Renderer extends ListNode {
             if (this.needsLayout || width != this.getWidth() || height != this.getHeight() || left != this.getLeft() || top != this.getTop() || baseline != this.getBaseline()) {
                 this.layout = new LayoutBox(width, height, left, top, baseline);
                 this.needsLayout = false;
-                this.onLaidOut();
+                this.updateLayout();
                 
                 
                 var engine =
@@ -403,12 +421,12 @@ public abstract class Renderer extends ListNode {
                 ArrayList entries = engine.textEntries;
                 int i = 0;
                 for (var n = entries.size(); i < n; i++) {
-                    var entry = (AttachedText) entries.get(i);
-                    var prop = AttachedText.delegatedProperties[0];
-                    AttachedSpan[] spans = (AttachedSpan[]) entry.spans
+                    var entry = (SpanStore) entries.get(i);
+                    var prop = SpanStore.spanProperties[0];
+                    Object[] spans = (Object[]) entry.layoutSpans
                             .getValue(prop);
                     if (spans.length > 0) {
-                        AttachedSpan span = spans[0];
+                        Object span = spans[0];
                         // throws a NullPointerException
                         throw null;
                     }
@@ -425,7 +443,7 @@ public abstract class Renderer extends ListNode {
         if ((widthSpec != this.lastWidthSpec) ||
                 heightSpec != this.lastHeightSpec) {
             this.invalidateMeasure(true);
-            this.onMeasureReset();
+            this.invalidateChildren();
         }
         
         MeasureMode tmpMode = Measurement.getMode(this.measuredSize);
@@ -451,11 +469,11 @@ public abstract class Renderer extends ListNode {
             this.lastHeightSpec = heightSpec;
             // measuredSize holds EXACTLY_ZERO while onMeasure2 runs.
             this.measuredSize = Measurement.EXACTLY_ZERO;
-            long result = this.onMeasure2(widthSpec, heightSpec);
+            long result = this.measure(widthSpec, heightSpec);
             if (!!Objects.equals(Measurement.getMode(result), MeasuringState.INSTANCE)) {
                 throw new IllegalArgumentException("onMeasure() can't return 'measuring' as a result".toString());
             } else {
-                result = this.onMeasured2(result, widthSpec, heightSpec);
+                result = this.adjustMeasure(result, widthSpec, heightSpec);
                 if (!!Objects.equals(Measurement.getMode(result), MeasuringState.INSTANCE)) {
                     throw new IllegalArgumentException("onMeasured() can't return 'measuring' as a result".toString());
                 } else {
@@ -497,19 +515,31 @@ public abstract class Renderer extends ListNode {
         }
     }
 
-    public abstract long onMeasure2(long widthSpec, long heightSpec);
+    public abstract long measure(long widthSpec, long heightSpec);
 
-    public void onLaidOut() {}
+    // Subclasses name the laid-out hook three ways.
+    public void updateLayout() {
+        layoutChildren();
+        alignFragments();
+    }
+
+    public void layoutChildren() {}
+
+    public void alignFragments() {}
     
     public void onAttachmentChanged(boolean isAttached) {}
     
-    public void onMeasureReset() {}
+    public void invalidateChildren() {}
     
-    public long onMeasured2(long measuredSize, long widthSpec, long heightSpec) {
+    public long adjustMeasure(long measuredSize, long widthSpec, long heightSpec) {
         return measuredSize;
     }
 
     public boolean onEvent(MathUtils event) {
+        return handleEvent(event);
+    }
+
+    public boolean handleEvent(MathUtils event) {
         return false;
     }
 
@@ -520,7 +550,7 @@ public abstract class Renderer extends ListNode {
     public final void requestRedraw() {
         RenderingEngine engine =
                 this.context.engine;
-        if (engine.focused && needsUpdate) {
+        if (engine.getHasFocus() && needsUpdate) {
             if (isAttachedToRoot()) {
                 engine.setFocusedRenderer(this);
             }

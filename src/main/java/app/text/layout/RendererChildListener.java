@@ -57,7 +57,7 @@ public final class RendererChildListener extends NodeList {
         owner.visibleCount++;
         // While the owner is being measured, adds and removes belong to that pass, so no extra
         // layout request is made.
-        if (!Intrinsics.areEqual(Measurement.getMode(owner.measurement), MeasuringState.INSTANCE)) {
+        if (!Intrinsics.areEqual(Measurement.getMode(owner.measuredSize), MeasuringState.INSTANCE)) {
             owner.requestLayout(true);
         }
 
@@ -70,7 +70,7 @@ public final class RendererChildListener extends NodeList {
         RendererContainer owner = this.owner;
         // The detached child no longer points at this owner.
         element.setParent(null);
-        if (!Intrinsics.areEqual(Measurement.getMode(owner.measurement), MeasuringState.INSTANCE)) {
+        if (!Intrinsics.areEqual(Measurement.getMode(owner.measuredSize), MeasuringState.INSTANCE)) {
             owner.requestLayout(true);
         }
 

@@ -9,12 +9,12 @@ import app.text.KeyAction
 import app.text.KeyCode
 import app.text.KeyEvent2
 import app.text.MeasureMode
-import app.text.MoveEvent
-import app.text.PinchEvent
-import app.text.PressEvent
-import app.text.ReleaseEvent
 import app.text.RenderHost
-import app.text.ScrollEvent
+import app.text.ClickEvent
+import app.text.DragEvent
+import app.text.DropEvent
+import app.text.LongClickEvent
+import app.text.StartDragEvent
 import app.text.SpanEditor
 import app.text.SpanHolder
 import app.text.SpannedSequence
@@ -44,12 +44,12 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 
-internal class RenderingEngine(
-	private val mainText: SpanEditor,
+class RenderingEngine(
+	@JvmField val mainText: SpanEditor,
 	private val host: RenderHost,
 	viewportWidth: Int,
 	viewportHeight: Int,
-	internal var initialWidth: Int,
+	@JvmField var initialWidth: Int,
 	private val characterPaint: CharacterPaint,
 	private val documentPaint: DocumentPaint,
 	private val onScrollChanged: (scrollX: Int, scrollY: Int) -> Unit,
@@ -59,26 +59,22 @@ internal class RenderingEngine(
 	// Viewport state
 	// ------------------------------------------------------------------
 
-	var viewportWidth: Int = viewportWidth
-		internal set
+	@JvmField var viewportWidth: Int = viewportWidth
 
-	var viewportHeight: Int = viewportHeight
-		internal set
+	@JvmField var viewportHeight: Int = viewportHeight
 
-	var paddingLeft: Int = 0
-	var paddingTop: Int = 0
-	var paddingRight: Int = 0
-	var paddingBottom: Int = 0
+	@JvmField var paddingLeft: Int = 0
+	@JvmField var paddingTop: Int = 0
+	@JvmField var paddingRight: Int = 0
+	@JvmField var paddingBottom: Int = 0
 
 	// ------------------------------------------------------------------
 	// Scroll state
 	// ------------------------------------------------------------------
 
-	var scrollX: Int = 0
-		private set
+	@JvmField var scrollX: Int = 0
 
-	var scrollY: Int = 0
-		private set
+	@JvmField var scrollY: Int = 0
 
 	internal val horizontalScrollRange: Int
 		get() {
@@ -112,10 +108,10 @@ internal class RenderingEngine(
 	// Focus state
 	// ------------------------------------------------------------------
 
-	internal var hasFocus: Boolean = false
+	var hasFocus: Boolean = false
 		private set
 
-	private var focusedRenderer: Renderer? = null
+	@JvmField var focusedRenderer: Renderer? = null
 
 	private var hoverRenderer: Renderer? = null
 
@@ -126,7 +122,7 @@ internal class RenderingEngine(
 	// ------------------------------------------------------------------
 
 	private val secondaryTexts = mutableListOf<SpanEditor>()
-	private val textEntries = mutableListOf<SpanStore>()
+	@JvmField val textEntries = ArrayList<SpanStore>()
 
 	// ------------------------------------------------------------------
 	// Text change listeners
@@ -169,13 +165,14 @@ internal class RenderingEngine(
 	// Context
 	// ------------------------------------------------------------------
 
-	internal val context: TextContext
+	@JvmField val context: TextContext
+	@JvmField val textContext: TextContext
 
-	internal val rootRenderer: RootRenderer
+	@JvmField val rootRenderer: RootRenderer
 
 	private val blockController: BlockRendererController
 	private val keyStep: Int
-	override val spanTypeId: Int = -0xfffff9
+	override fun getSpanTypeId(): Int = -0xfffff9
 
 	private val scrollMargin: Int
 
@@ -184,6 +181,7 @@ internal class RenderingEngine(
 		val start = System.nanoTime()
 
 		context = TextContext(host, this, mainText)
+		textContext = context
 		rootRenderer = RootRenderer(context)
 
 		// Attach engine and set up controllers on the main text
@@ -234,7 +232,7 @@ internal class RenderingEngine(
 	// Layout
 	// ------------------------------------------------------------------
 
-	private fun layout2(forceLayout: Boolean) {
+	fun layout2(forceLayout: Boolean) {
 		host.assertMainThread()
 		check(!isLayingOut) { "layout() can't be called recursively" }
 
@@ -381,7 +379,7 @@ internal class RenderingEngine(
 		}
 	}
 
-	private fun requestLayout() {
+	fun requestLayout() {
 		// The flag merges many requests into one posted layout. It is cleared inside the posted
 		// task before layout runs, so a request made during that layout can post again.
 		if (!refreshFlag.compareAndSet(false, true)) return
@@ -416,7 +414,7 @@ internal class RenderingEngine(
 	// CanvasDrawer delegation
 	// ------------------------------------------------------------------
 
-	internal fun draw(canvas: CanvasDrawer) {
+	fun draw(canvas: CanvasDrawer) {
 		host.assertMainThread()
 
 		if (isClosed) return
@@ -482,7 +480,7 @@ internal class RenderingEngine(
 
 		for (entry in textEntries) {
 			for (span in entry.canvasSpans) {
-				span.draw(context, entry.text, canvas)
+				span.prepareDraw(context, entry.text, canvas)
 			}
 		}
 
@@ -509,7 +507,7 @@ internal class RenderingEngine(
 
 		for (entry in textEntries) {
 			for (span in entry.canvasSpans) {
-				span.prepareDraw(context, entry.text, canvas)
+				span.finishDraw(context, entry.text, canvas)
 			}
 		}
 	}
@@ -518,7 +516,7 @@ internal class RenderingEngine(
 	// Hit testing
 	// ------------------------------------------------------------------
 
-	internal fun hitTest(x: Float, y: Float): TextIndex? {
+	fun hitTest(x: Float, y: Float): TextIndex? {
 
 		// Calls from other threads are re-run on the main thread and block until the result is
 		// ready. This is because the renderer tree is only read on the main thread.
@@ -533,7 +531,7 @@ internal class RenderingEngine(
 		return TextIndex(block.getIndexForPosition(x))
 	}
 
-	private fun findBlockAt(x: Int, y: Int): TextRenderer? {
+	fun findBlockAt(x: Int, y: Int): TextRenderer? {
 		var best: TextRenderer? = null
 		val tr = renderers().filter { it.isLaidOut() }.filterIsInstance<TextRenderer>()
 		for (renderer in tr) {
@@ -562,7 +560,7 @@ internal class RenderingEngine(
 		else -> min(abs(y - renderer.top()), abs(y - renderer.bottom()))
 	}
 
-	internal fun containsPoint(renderer: Renderer, x: Int, y: Int): Boolean {
+	fun containsPoint(renderer: Renderer, x: Int, y: Int): Boolean {
 		if (renderer.isLaidOut()) {
 			// Right and bottom edges are exclusive, so a point on a shared edge belongs to only
 			// one of two adjacent renderers.
@@ -573,21 +571,28 @@ internal class RenderingEngine(
 		return false
 	}
 
-	internal fun containsEvent(renderer: Renderer, event: PointerEvent): Boolean = when (event) {
-		is PressEvent -> containsPoint(renderer, event.x.toInt(), event.y.toInt())
-		is MoveEvent -> containsPoint(renderer, event.x.toInt(), event.y.toInt())
-		is ReleaseEvent -> containsPoint(renderer, event.x.toInt(), event.y.toInt())
-		is HoverEvent -> containsPoint(renderer, event.x.toInt(), event.y.toInt())
-		is PinchEvent -> containsPoint(renderer, event.x.toInt(), event.y.toInt()) ||
-			containsPoint(renderer, event.x2.toInt(), event.y2.toInt())
-		is ScrollEvent -> containsPoint(renderer, event.x.toInt(), event.y.toInt())
+	companion object {
+		// Whether a pointer event lies on the renderer; a drag is tested at its new point.
+		@JvmStatic
+		fun intersects(renderer: Renderer, event: PointerEvent): Boolean {
+			val engine = renderer.context.engine
+			return when (event) {
+				is ClickEvent -> engine.containsPoint(renderer, event.x.toInt(), event.y.toInt())
+				is LongClickEvent -> engine.containsPoint(renderer, event.x.toInt(), event.y.toInt())
+				is StartDragEvent -> engine.containsPoint(renderer, event.x.toInt(), event.y.toInt())
+				is DragEvent -> engine.containsPoint(renderer, event.newX.toInt(), event.newY.toInt())
+				is DropEvent -> engine.containsPoint(renderer, event.x.toInt(), event.y.toInt())
+				is HoverEvent -> engine.containsPoint(renderer, event.x.toInt(), event.y.toInt())
+				else -> false
+			}
+		}
 	}
 
 	// ------------------------------------------------------------------
 	// Focus management
 	// ------------------------------------------------------------------
 
-	internal fun setFocused(focused: Boolean) {
+	fun setFocused(focused: Boolean) {
 		hasFocus = focused
 		if (focused) {
 			// On focus: use the hovered renderer if visible, otherwise the block at the
@@ -606,7 +611,7 @@ internal class RenderingEngine(
 		}
 	}
 
-	private fun setFocusedRenderer(renderer: Renderer?) {
+	fun setFocusedRenderer(renderer: Renderer?) {
 		val previous = focusedRenderer
 		// Reassigning the same renderer does nothing, so focus listeners never see a false then
 		// true pair for one renderer.
@@ -627,7 +632,7 @@ internal class RenderingEngine(
 	// Scrolling
 	// ------------------------------------------------------------------
 
-	private fun scrollTo(newX: Int, newY: Int) {
+	fun scrollTo(newX: Int, newY: Int) {
 		// Range limits are applied again here, so callers such as key scrolling can pass
 		// out-of-range values. With a range of 0, the position is pinned at 0.
 		val clampedX = newX.coerceIn(0..horizontalScrollRange)
@@ -686,7 +691,7 @@ internal class RenderingEngine(
 	// Keyboard handling
 	// ------------------------------------------------------------------
 
-	internal fun handleKeyEvent(event: KeyEvent2): Boolean {
+	fun handleKeyEvent(event: KeyEvent2): Boolean {
 		// Every key event marks layout dirty, so the next draw lays out again even if no span
 		// handled the event.
 		layoutDirty = true
@@ -746,7 +751,7 @@ internal class RenderingEngine(
 	// Text attachment / detachment
 	// ------------------------------------------------------------------
 
-	internal fun detachText(text: SpanEditor) {
+	fun detachText(text: SpanEditor) {
 		// The main text may only be detached once close has set isClosed. Otherwise the engine
 		// would be left without its primary text.
 		if (text === mainText && !isClosed) {
@@ -769,7 +774,9 @@ internal class RenderingEngine(
 		text.removeSpan(text.getSpan(SpanModifierBridge::class.java)!!)
 	}
 
-	internal fun getStore(text: SpanHolder): SpanStore? {
+	fun findEntryFor(text: SpannedSequence): SpanStore? = textEntries.firstOrNull { it.text === text }
+
+	fun getStore(text: SpanHolder): SpanStore? {
 		for (store in textEntries) {
 			if (store.text === text) {
 				return store
@@ -778,7 +785,7 @@ internal class RenderingEngine(
 		return null
 	}
 
-	internal fun getTextForRenderer(renderer: Renderer): SpanEditor? {
+	fun getTextForRenderer(renderer: Renderer): SpanEditor? {
 		if (belongsToText(mainText, renderer)) {
 			return mainText
 		}
@@ -809,16 +816,16 @@ internal class RenderingEngine(
 		rootRenderer.children.clear()
 	}
 
-	internal fun setHorizontalScrollable(enabled: Boolean) {
+	fun setHorizontalScrollable(enabled: Boolean) {
 		if (enabled == horizontalScrollable) return
 		horizontalScrollable = enabled
 		// Changing the setting always invalidates measurement through requestLayout. The throttle
 		// may delay that layout by up to 100 ms.
-		rootRenderer.setEnabled(true)
+		rootRenderer.markDirty(true)
 		requestLayout()
 	}
 
-	internal fun setEnabledRecursive(renderer: Renderer, enabled: Boolean) {
+	fun setEnabledRecursive(renderer: Renderer, enabled: Boolean) {
 		renderer.setEnabled(enabled)
 		if (renderer is RendererContainer) {
 			for (child in renderer.children) {
@@ -911,7 +918,7 @@ internal class RenderingEngine(
 	 */
 	override fun hashCode(): Int = toString().hashCode()
 
-	internal fun addListener(listener: RangeListener) {
+	fun addListener(listener: RangeListener) {
 		// Adding the same listener instance again is ignored; membership is checked by identity,
 		// not equals.
 		if (listeners.any { it === listener }) return

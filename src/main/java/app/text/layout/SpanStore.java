@@ -37,6 +37,15 @@ public final class SpanStore {
         spanProperties = properties;
     }
 
+    // The names TextContext reads the controllers by.
+    public final BlockRendererController getEngine() {
+        return eventHandler;
+    }
+
+    public final InlineRendererController getController() {
+        return layoutCallback;
+    }
+
     public final CanvasSpan[] getCanvasSpans() {
         // Index 1 is the canvasSpans entry; it must stay in step with the static initializer.
         KProperty property = spanProperties[1];

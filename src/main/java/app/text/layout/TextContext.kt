@@ -1,7 +1,7 @@
 package app.text.layout
 
 import android.view.inputmethod.InputMethodManager
-import app.editor.AndroidRenderHost
+import app.editor.ImageRenderer as AndroidRenderHost
 import app.editor.BitmapImage
 import app.editor.TextImage
 import app.text.BidiParagraph
@@ -12,8 +12,8 @@ import app.text.SpanEditor
 import app.text.SpannedSequence
 import app.text.findNextLineEnd
 import app.text.findPrevLineEnd
-import app.text.span.BlockSpan
-import app.text.span.InlineSpan
+import app.text.span.LayoutProvider as BlockSpan
+import app.text.span.MeasureModifier as InlineSpan
 import app.text.span.Span
 import app.text.span.SpanProvider
 import app.util.lrucache.DensityUnit
@@ -25,16 +25,18 @@ import java.io.ByteArrayInputStream
  * Forwards thread checks, posting and image decoding to the host. The layout, renderer and
  * keyboard helpers here expect an Android host, because they cast it to AndroidRenderHost.
  */
+// The engine under the name the context uses.
+typealias TextEngine = RenderingEngine
+
 class TextContext(
     private val host: RenderHost,
-    val engine: TextEngine,
+    @JvmField val engine: TextEngine,
     initialText: SpanEditor
 ) : MainThreadBlocker() {
 
-    override val isMainThread: Boolean
-        get() = host.isMainThread
+    override fun isMainThread(): Boolean = host.isMainThread()
 
-    override fun post(action: () -> Unit) {
+    override fun post(action: Function0<*>) {
         host.post(action)
     }
 
@@ -71,13 +73,8 @@ class TextContext(
 
             invoke(builder)
 
-            TextConfig(
-                text = builder.text,
-                blocks = builder.blocks,
-                direction = builder.direction,
-                fallbackFont = builder.fallbackFont,
-                maxLines = builder.maxLines
-            )
+            // The builder's fallbackFont holds the maximum width and maxLines the minimum length.
+            TextConfig(builder.text, range, builder.fallbackFont, builder.blocks, builder.maxLines)
         }
         return TextImage((host as AndroidRenderHost).context, cfg)
     }

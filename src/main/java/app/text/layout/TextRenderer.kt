@@ -3,8 +3,7 @@ package app.text.layout
 import androidx.lifecycle.v0_2
 import app.editor.CanvasDrawer
 import app.graphics.MeasuredTextImage
-import app.measure.mode
-import app.measure.resolveSize
+import app.data.CollectionsHelper
 import app.text.BidiParagraph
 import app.text.CharRecordComparator
 import app.text.CursorAffinity
@@ -22,7 +21,7 @@ import app.text.span.InlineSpan
 import app.text.span.LayoutDecoration
 import app.text.span.LinePaintSpan
 import app.text.span.ParagraphSpan
-import app.util.constraintsOf
+import app.data.CollectionsHelper.measureSpec as constraintsOf
 import app.util.getLineBreakNoneMarker
 import kotlin.math.max
 import kotlin.math.min
@@ -51,7 +50,7 @@ class TextRenderer : RendererContainer {
     var fragments = emptyArray<RendererFragment>()
     val strokePaint = Paint2().apply {
         style = PaintStyle.FILL_AND_STROKE
-        borderWidth = 1f
+        strokeWidth = 1f
     }
 
     /**
@@ -97,7 +96,7 @@ class TextRenderer : RendererContainer {
      * The bidi data is set by breakLines and cleared by updateRange, so reading it outside a
      * measured state throws.
      */
-    val bidi: BidiParagraph get() = paragraph.bidi ?: throw IllegalStateException("Not initialized")
+    val bidi: BidiParagraph get() = paragraph.layoutInfo ?: throw IllegalStateException("Not initialized")
 
     /**
      * The content edges are absolute: contentLeft and contentRight are set by alignFragments
@@ -412,12 +411,14 @@ class TextRenderer : RendererContainer {
         for (span in v0_2.I(paragraph.text, paragraph.start, paragraph.end, ParagraphSpan::class.java)) {
             span.updateParagraphPaint(paragraph.context, paragraph.text, paragraphPaint)
         }
-        paragraph.layoutInfo = paragraphPaint
-        paragraph.bidi = BidiParagraph(
+        paragraph.layout = paragraphPaint
+        paragraph.layoutInfo = BidiParagraph(
             paragraph.text,
             paragraph.text.findPrevLineEnd(paragraph.start),
             paragraph.text.findNextLineEnd((paragraph.end - 1).coerceAtLeast(paragraph.start))
         )
+        // The paint's start and end sides follow the paragraph direction.
+        paragraphPaint.rtl = !paragraph.layoutInfo.isLtr
         decorations = v0_2.I(text, start, end, LayoutDecoration::class.java).toList()
         val linePaint = LinePaint()
         for (record in text.getSpans(start, end, LinePaintSpan::class.java)) {
@@ -444,7 +445,7 @@ class TextRenderer : RendererContainer {
         }
         this.linePaint = linePaint
         val fragments = ArrayList<RendererFragment>()
-        val horizontalMode = widthConstraints.mode
+        val horizontalMode = CollectionsHelper.modeOf(widthConstraints)
         // The low 31 bits carry the size. UNSPECIFIED is treated as an unbounded Int.MAX_VALUE
         // width.
         val maxWidth = widthConstraints.toInt() and 0x7fffffff
@@ -740,7 +741,7 @@ class TextRenderer : RendererContainer {
         }
         paragraph.run {
             paragraph.layoutInfo = null
-            paragraph.bidi = null
+            paragraph.layout = null
             checkBounds(start, end, text)
             this.start = start
             this.end = end
@@ -782,18 +783,18 @@ class TextRenderer : RendererContainer {
             return
         }
         linePaint.let {
-            if (it.contentBackgroundColor != Color(0)) {
+            if (it.contentBackgroundColor != 0) {
                 strokePaint.color = linePaint.contentBackgroundColor
                 canvas.drawRect(leftEdge.toInt(), top, rightEdge.toInt(), bottom, strokePaint)
             }
-            if (it.startBackgroundColor != Color(0)) {
+            if (it.startBackgroundColor != 0) {
                 strokePaint.color = linePaint.startBackgroundColor
                 when (baseDirection) {
                     TextDirection.LEFT_TO_RIGHT -> canvas.drawRect(left, top, leftEdge.toInt(), bottom, strokePaint)
                     TextDirection.RIGHT_TO_LEFT -> canvas.drawRect(rightEdge.toInt(), top, right, bottom, strokePaint)
                 }
             }
-            if (it.endBackgroundColor != Color(0)) {
+            if (it.endBackgroundColor != 0) {
                 strokePaint.color = linePaint.endBackgroundColor
                 when (baseDirection) {
                     TextDirection.LEFT_TO_RIGHT -> canvas.drawRect(rightEdge.toInt(), top, right, bottom, strokePaint)
@@ -906,7 +907,11 @@ class TextRenderer : RendererContainer {
                 contentLeft = remainingSpace / 2 + leftPadding
                 contentRight = contentLeft + textWidth
             }
-            Alignment.JUSTIFY -> TODO()
+            // Justified lines are laid out from the start edge; the words are not stretched.
+            Alignment.JUSTIFIED -> {
+                contentLeft = if (bidi.isLtr) leftPadding else width.toFloat() - rightPadding - textWidth
+                contentRight = contentLeft + textWidth
+            }
         }
         if (isMeasuring) {
             throw IllegalStateException("The content can't be traversed while the renderer needs measuring")
@@ -960,7 +965,7 @@ class TextRenderer : RendererContainer {
         }
         // The width is the sum of all fragment widths plus both paddings, resolved against the
         // constraints.
-        val resolvedWidth = widthConstraints.resolveSize((horizontalPadding + fragmentsWidth).toInt())
+        val resolvedWidth = CollectionsHelper.resolveSize(widthConstraints, (horizontalPadding + fragmentsWidth).toInt())
         check(fragments.isNotEmpty()) { "The TextRenderer's content must be initialized before calling this function" }
         var lineHeight = 0f
         for (fragment in fragments) {
@@ -979,7 +984,7 @@ class TextRenderer : RendererContainer {
         for (child in children) {
             contentHeight = max(child.measuredHeight.toFloat(), contentHeight)
         }
-        val resolvedHeight = heightConstraints.resolveSize(contentHeight.toInt())
+        val resolvedHeight = CollectionsHelper.resolveSize(heightConstraints, contentHeight.toInt())
         return MeasureResult.pack(MeasuredState.COMPLETELY_MEASURED, resolvedWidth, resolvedHeight)
     }
 }

@@ -5,7 +5,7 @@ import common.CollectionsHelper;
 /**
  * Widens a measured size to at least the viewport size minus its padding.
  */
-public final class WrapContentMeasure extends LayoutContainer {
+public class WrapContentMeasure extends LayoutContainer {
 
     @Override
     public final long adjustMeasure(long accumulated, long minSize, long maxSize) {

@@ -9,4 +9,9 @@ public abstract class EditAction {
     public abstract EditAction invert();
 
     public abstract SpanEditor getText();
+
+    // The name the undo switch calls.
+    public EditAction inverse() {
+        return invert();
+    }
 }

@@ -27,6 +27,10 @@ public final class SpanAction extends EditAction {
       return this.text;
    }
 
+   public EditAction invert() {
+      return copy();
+   }
+
    /**
     * Builds the reverse action: every change maps new back to old with the same span.
     */

@@ -9,8 +9,8 @@ class SpanSelector(
         return when (kind) {
             // Casts throw if the argument is not the expected run or style type.
             0 -> (arg as RunRange).style as FormatSpan
-            1 -> (arg as RunRange).style as ListItemSpan.IndexSpan
-            2 -> (arg as ListItemSpan.IndexSpan).item
+            1 -> (arg as RunRange).style as ListItemWatcher
+            2 -> (arg as ListItemWatcher).item
             3 -> (arg as RunRange).style as ListItemSpan
             else -> {
                 val range = arg as RunRange
@@ -20,10 +20,10 @@ class SpanSelector(
     }
 
     companion object {
-        val FORMAT_SPAN = SpanSelector(0)
-        val INDEX_SPAN = SpanSelector(1)
-        val INDEX_VALUE = SpanSelector(2)
-        val LIST_ITEM_SPAN = SpanSelector(3)
-        val SPAN_INFO = SpanSelector(4)
+        @JvmField val FORMAT_SPAN = SpanSelector(0)
+        @JvmField val INDEX_SPAN = SpanSelector(1)
+        @JvmField val INDEX_VALUE = SpanSelector(2)
+        @JvmField val LIST_ITEM_SPAN = SpanSelector(3)
+        @JvmField val SPAN_INFO = SpanSelector(4)
     }
 }

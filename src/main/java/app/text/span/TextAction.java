@@ -38,7 +38,7 @@ public final class TextAction extends EditAction {
         MutableCharSequence text = this.text;
         SpannableEditor2 txt2 = (SpannableEditor2) text;
         // Captured before the edit so the inverse can restore the text being replaced.
-        String substring = txt2.buffer.substring(this.start, this.end);
+        String substring = txt2.buffer.substring2(this.start, this.end);
         SpanAction spanAction = this.extra;
         if (spanAction != null) {
             Iterable iterable = spanAction.changes;
@@ -50,14 +50,14 @@ public final class TextAction extends EditAction {
         }
         // Symbol spans are taken off before the replace and put back afterwards with their saved
         // ranges and flags, so the replace cannot move or drop them.
-        ga.c_2 symbolSpans = txt2.spansBetween(this.start, this.end, SymbolMarker.class);
-        SpanSnapshotMapper mapper = SpanSnapshotMapper.INSTANCE;
+        kotlin.sequences.Sequence symbolSpans = txt2.spansBetween(this.start, this.end, SymbolMarker.class);
+        SpanSelector mapper = SpanSelector.SPAN_INFO;
         // Materialised into a list because it is iterated twice, once before and once after the
         // replace.
         Iterable list = ga.n_2.e2(new ga.c_2(symbolSpans, mapper, 2));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            SpanSnapshot snapshot = (SpanSnapshot) iterator.next();
+            StoredSpan snapshot = (StoredSpan) iterator.next();
             txt2.removeSpan(snapshot.span);
         }
         int i = this.start;
@@ -65,7 +65,7 @@ public final class TextAction extends EditAction {
         txt2.replaceRange(i, i2, this.source);
         Iterator iterator2 = list.iterator();
         while (iterator2.hasNext()) {
-            SpanSnapshot snapshot2 = (SpanSnapshot) iterator2.next();
+            StoredSpan snapshot2 = (StoredSpan) iterator2.next();
             txt2.setSpanRange(snapshot2.span, snapshot2.start, snapshot2.end, snapshot2.flags);
         }
         // The inverse gets its own copy of the span changes rather than sharing this action's

@@ -145,7 +145,7 @@ public final class UndoManager extends Span implements SpanListener2, SpanWatche
 	}
 
 	@Override
-	public void onSpanAdded(SpanEditor text, Span span, int start, int end, int flags, boolean isInternal) {
+	public void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int flags, boolean isInternal) {
 		if (!stopped) {
 			if (span instanceof UndoableSpan) {
 				final var state = getOrCreateState(text);
@@ -155,7 +155,7 @@ public final class UndoManager extends Span implements SpanListener2, SpanWatche
 	}
 
 	@Override
-	public void onSpanRemoved(SpanEditor text, Span span, int start, int end, int flags, boolean isInternal) {
+	public void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int flags, boolean isInternal) {
 		if (!stopped) {
 			if (span instanceof UndoableSpan) {
 				final var state = getOrCreateState(text);
@@ -166,7 +166,7 @@ public final class UndoManager extends Span implements SpanListener2, SpanWatche
 
 	@Override
 	public void onSpanChanged(
-			SpanEditor text, Span span, int previousStart, int previousEnd, int previousFlags,
+			SpanEditor text, TextSpan span, int previousStart, int previousEnd, int previousFlags,
 			int newStart, int newEnd, int newFlags, boolean isInternal) {
 		if (!stopped) {
 			if (span instanceof UndoableSpan) {
@@ -186,14 +186,14 @@ public final class UndoManager extends Span implements SpanListener2, SpanWatche
 			// range of 10 to 13.
 			tracker.lastEnd = offset + end;
 			// The replaced text is captured before the edit so undo can put it back.
-			tracker.label = ((SpannableEditor2)s).buffer.substring(
+			tracker.label = ((SpannableEditor2)s).buffer.substring2(
 					offset, offset + length
 			);
 		}
 	}
 
 	@Override
-	public void onEditDone(MutableCharSequence s) {
+	public void onSpanRemoved(MutableCharSequence s) {
 	}
 
 	@Override

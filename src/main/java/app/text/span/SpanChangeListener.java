@@ -1,0 +1,7 @@
+package app.text.span;
+
+/**
+ * A marker type of the span model.
+ */
+public interface SpanChangeListener {
+}

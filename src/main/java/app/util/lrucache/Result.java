@@ -1,0 +1,7 @@
+package app.util.lrucache;
+
+/**
+ * A loader's state: Loading, Loaded or Failure.
+ */
+public abstract class Result implements Loadable {
+}

@@ -1,0 +1,5 @@
+package widget;
+
+/** R8 host: app.data.CollectionsHelper under another name. */
+public abstract class CollectionsHelper extends app.data.CollectionsHelper {
+}
