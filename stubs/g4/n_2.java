@@ -62,4 +62,9 @@ public class n_2 {
             }
         }
     }
+
+    /** popBackStack() as R8 named it (sub: NavigatorImpl.queue.j()). */
+    public final boolean j() {
+        return popBackStack();
+    }
 }

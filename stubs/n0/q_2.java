@@ -81,8 +81,12 @@ public class q_2 implements m_2, androidx.compose.runtime.Composer, ComposerScop
     }
 
     public final void endRoot() {
+        if (this.frames.size() > 1) {
+            // An unbalanced body (a group left open); closed here so that the tree stays usable.
+            android.util.Log.w("Compose", "unbalanced composition: " + (this.frames.size() - 1) + " group(s) left open, innermost key "
+                    + top().group.key);
+        }
         while (this.frames.size() > 1) {
-            // An unbalanced body; close what it left open so that the tree stays usable.
             endGroupInternal();
         }
         Frame f = this.frames.remove(0);

@@ -48,4 +48,9 @@ public class g0_2 extends MutableLiveData<Object> {
         this.c = this.mActiveCount;
         h();
     }
+
+    // postValue (sub)
+    public void i(Object value) {
+        postValue(value);
+    }
 }

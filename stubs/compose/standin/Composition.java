@@ -175,9 +175,15 @@ public final class Composition {
             FrameLayout view = new FrameLayout(activity);
             activity.setContentView(view);
             View decor = activity.getWindow().getDecorView();
+            // The view-tree owners that ComponentActivity.setContent puts on the decor view.
             if (activity instanceof androidx.lifecycle.LifecycleOwner) {
                 androidx.lifecycle.ViewTreeLifecycleOwner.set(decor, (androidx.lifecycle.LifecycleOwner) activity);
-                androidx.lifecycle.ViewTreeLifecycleOwner.set(view, (androidx.lifecycle.LifecycleOwner) activity);
+            }
+            if (activity instanceof androidx.lifecycle.ViewModelStoreOwner) {
+                androidx.lifecycle.ViewTreeViewModelStoreOwner.set(decor, (androidx.lifecycle.ViewModelStoreOwner) activity);
+            }
+            if (activity instanceof androidx.savedstate.SavedStateRegistryOwner) {
+                androidx.savedstate.ViewTreeSavedStateRegistryOwner.set(decor, (androidx.savedstate.SavedStateRegistryOwner) activity);
             }
             c.root.view = view;
             c.provideAndroidLocals(activity, view);

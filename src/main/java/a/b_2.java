@@ -9,4 +9,13 @@ public class b_2 {
         materializer.k(updater, composer, Integer.valueOf(changed));
         ((n0.q_2) composer).U(key);
     }
+
+    // R8's outlined string concatenation of three parts (sub).
+    public static String t(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    // R8's outlined use of a SkuDetails element that the code then drops; null (the only value it gets) passes (sub).
+    public static void F(Object element) {
+    }
 }

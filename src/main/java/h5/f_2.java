@@ -86,4 +86,9 @@ public class f_2 {
     public static long M0(app.diary.ui.m1_2 colorScheme, n0.m_2 composer) {
         return colorScheme.h;
     }
+
+    // Marks the purchase confirmed (only the purchase listeners call it): has_subscription = true (sub).
+    public static void Q0(android.content.Context context) {
+        androidx.lifecycle.v0_2.F(context).edit().putBoolean("com.daltalin.vault.key.has_subscription", true).apply();
+    }
 }

@@ -37,4 +37,9 @@ public abstract class a_2 extends ActivityResultContract<Object, Object> {
                          kotlin.jvm.functions.Function1 builder, n0.m_2 composer, int changed, int defaults) {
         compose.standin.Navigation.NavHost(navController, startDestination, modifier, builder, composer);
     }
+
+    // Play Billing's log-event factory: a failure event with its reason, operation type and result (sub).
+    public static com.google.android.gms.internal.play_billing.c2_2 z0(int reason, int type, com.android.billingclient.api.BillingResult result) {
+        return new com.google.android.gms.internal.play_billing.c2_2(reason, type, result.b);
+    }
 }

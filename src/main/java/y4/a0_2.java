@@ -41,4 +41,24 @@ public class a0_2 {
     public static n0.k1_2 i1(kotlinx.coroutines.flow.StateFlow flow, n0.m_2 composer) {
         return compose.standin.States.collectAsState(flow, composer);
     }
+
+    // observeAsState(liveData) (runtime-livedata): hands on to the stand-in (sub).
+    public static n0.k1_2 i1(androidx.lifecycle.LiveData liveData, n0.m_2 composer) {
+        return compose.standin.States.observeAsState(liveData, composer);
+    }
+
+    // The paywall's error: the message, then a retry button running onRetry (sub; mask bit 2 leaves out the modifier).
+    public static void i(String message, z0.r_2 modifier, x9.a_2 onRetry, n0.m_2 composer, int changed, int defaults) {
+        n0.q_2 c = (n0.q_2) composer;
+        c.U(1460373540);
+        compose.standin.Ui.open(c, "Column", (defaults & 2) != 0 ? null : modifier);
+        compose.standin.Ui.leaf(c, "Text", null).text = message;
+        compose.standin.Node button = compose.standin.Ui.open(c, "IconButton", null);
+        button.onClick = onRetry;
+        compose.standin.Node icon = compose.standin.Ui.leaf(c, "Icon", null);
+        icon.icon = "Filled.Refresh";
+        compose.standin.Ui.close(c);
+        compose.standin.Ui.close(c);
+        c.t(false);
+    }
 }

@@ -64,4 +64,18 @@ public class RuntimeTest {
         assertSame(before, c.root.children.get(0));
         assertEquals(2, c.passes);
     }
+
+    @Test
+    public void theLifecycleOwnerFallsBackToTheActivityThroughTheComposedView() {
+        androidx.activity.ComponentActivity activity = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        Object[] found = new Object[2];
+        app.lambda.j_2.a(activity, new v0.c_2(1, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            found[0] = ui.lifecycle.LifecycleOwners.currentLifecycleOwner((n0.m_2) composer);
+            found[1] = androidx.lifecycle.v0_2.D((n0.m_2) composer);
+            return kotlin.Unit.INSTANCE;
+        }, true));
+
+        assertSame(activity.getViewModelStore(), ((androidx.lifecycle.ViewModelStoreOwner) found[0]).getViewModelStore());
+        assertSame(activity, found[1]);
+    }
 }

@@ -64,4 +64,87 @@ public class v0_2 {
         }
         composer.t(false);
     }
+
+    // A screen's progress spinner, centred (sub; arguments left out by the default mask).
+    public static void g(z0.r_2 modifier, Object color, int strokeWidth, n0.m_2 composer, int changed, int defaults) {
+        n0.q_2 c = (n0.q_2) composer;
+        c.U(-1202546101);
+        compose.standin.Ui.open(c, "Box", (defaults & 1) != 0 ? null : modifier);
+        compose.standin.Ui.leaf(c, "CircularProgressIndicator", null);
+        compose.standin.Ui.close(c);
+        c.t(false);
+    }
+
+    // A subscription screen's bottom controls (onPop); the screen host draws none, so nothing is emitted (sub).
+    public static void r(app.screens.Navigator navigator, n0.m_2 composer, int changed) {
+        n0.q_2 c = (n0.q_2) composer;
+        c.U(1744012291);
+        c.t(false);
+    }
+
+    // The loading host: a LoadingState for the screen, its block run once as a coroutine with the state as
+    // receiver, and the state shown: the error message when set, else a spinner (sub).
+    public static void h(z0.r_2 modifier, boolean visible, String message, int progress, kotlin.jvm.functions.Function2 block,
+                         n0.m_2 composer, int changed, int defaults) {
+        n0.q_2 c = (n0.q_2) composer;
+        c.U(-1629425146);
+        android.content.Context context = (android.content.Context) c.m(u1.a1_2.b);
+        Object remembered = c.K();
+        if (remembered == n0.l_2.l) {
+            remembered = new app.screens.LoadingState(context, visible, message, app.screens.ProgressStyle.values()[0], progress);
+            c.f0(remembered);
+        }
+        app.screens.LoadingState state = (app.screens.LoadingState) remembered;
+        n0.s_2.d(m9.k_2.a, new LoadingHostEffect(block, state), c);
+        String error = (String) state.errorMessage.getValue();
+        if (error != null) {
+            compose.standin.Ui.leaf(c, "Text", null).text = error;
+        } else {
+            g(modifier, null, 0, c, 0, 7);
+        }
+        c.t(false);
+    }
+
+    // The loading host's effect: runs the block with the LoadingState as its receiver (sub).
+    static final class LoadingHostEffect extends s9.i_2 implements x9.e_2 {
+        final kotlin.jvm.functions.Function2 block;
+        final app.screens.LoadingState state;
+
+        LoadingHostEffect(kotlin.jvm.functions.Function2 block, app.screens.LoadingState state) {
+            super(2, null);
+            this.block = block;
+            this.state = state;
+        }
+
+        LoadingHostEffect(kotlin.jvm.functions.Function2 block, app.screens.LoadingState state, q9.e_2 continuation) {
+            super(2, continuation);
+            this.block = block;
+            this.state = state;
+        }
+
+        @Override
+        public final Object l(Object scope, Object continuation) {
+            return ((LoadingHostEffect) t(scope, (q9.e_2) continuation)).x(m9.k_2.a);
+        }
+
+        @Override
+        public final q9.e_2 t(Object scope, q9.e_2 continuation) {
+            return new LoadingHostEffect(block, state, continuation);
+        }
+
+        int label;
+
+        @Override
+        public final Object x(Object result) {
+            h5.f_2.K1(result);
+            if (label == 0) {
+                label = 1;
+                Object done = block.invoke(state, this);
+                if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return done;
+                }
+            }
+            return m9.k_2.a;
+        }
+    }
 }

@@ -35,7 +35,7 @@ public final class BillingViewModel extends androidx.lifecycle.b1_2 {
      */
     public List productDetails;
     public final Application application;
-    public final List skus;
+    public final List<String> skus;
     public final List features;
     public final androidx.lifecycle.g0_2 connectionState;
     public final androidx.lifecycle.g0_2 selectedPeriod;
@@ -559,7 +559,7 @@ public final class BillingViewModel extends androidx.lifecycle.b1_2 {
      * without a state change. The listener then moves the state on.
      */
     public final void startConnection() {
-        ConnectionListener listener = new ConnectionListener(this);
+        BillingConnectionListener listener = new BillingConnectionListener(this);
         ConnectionState state = ConnectionState.CONNECTING;
         connectionState.k(state);
         billingClient.c(listener);

@@ -3,7 +3,7 @@ package app.subscription;
 import app.screens.Navigator;
 
 public final class ComposeDelegateLambda extends y9.k_2 implements x9.e_2 {
-    // 0 renders the toolbar, any other value the content.
+    // 0 renders the paywall, any other value the toolbar (as PaywallScreen numbers them).
     public final int variant;
     public final PaywallScreen host;
     public final BillingViewModel viewModel;
@@ -28,10 +28,10 @@ public final class ComposeDelegateLambda extends y9.k_2 implements x9.e_2 {
     public final void renderContent(n0.m_2 composer, int changed) {
         switch (this.variant) {
             case 0:
-                this.host.showToolbar(this.viewModel, this.state, composer, n0.s_2.n(this.flags | 1));
+                this.host.showPaywall(this.viewModel, this.state, composer, n0.s_2.n(this.flags | 1));
                 return;
             default:
-                this.host.showContent(this.viewModel, this.state, composer, n0.s_2.n(this.flags | 1));
+                this.host.showToolbar(this.viewModel, this.state, composer, n0.s_2.n(this.flags | 1));
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.subscription;
 
 import app.screens.Navigator;
-import screens.NavigatorImpl;
+import app.screens.NavigatorImpl;
 
 /**
  * Effect that drives the navigator's driver only while the queue check returns false.

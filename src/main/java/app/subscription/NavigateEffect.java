@@ -1,7 +1,7 @@
 package app.subscription;
 
 import app.screens.Navigator;
-import screens.NavigatorImpl;
+import app.screens.NavigatorImpl;
 
 // Posts an event to the navigator when the effect runs
 public final class NavigateEffect extends s9.i_2 implements x9.e_2 {

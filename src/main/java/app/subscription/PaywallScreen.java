@@ -51,12 +51,12 @@ public final class PaywallScreen extends ScreenNavigator {
                     composerImpl.U(-1324720397);
                 } else {
                     composerImpl.U(-1324720519);
-                    effect = new ViewModelEffect(viewModel, null);
+                    effect = new ConnectContinuation(viewModel, null);
                     n0.s_2.d(effectKey, effect, composerImpl);
                 }
             } else {
                 composerImpl.U(-1324720923);
-                effect = new NavigatorEffect(navigator, null);
+                effect = new LoadingResetContinuation(navigator, null);
                 n0.s_2.d(effectKey, effect, composerImpl);
             }
         } else {
@@ -68,7 +68,7 @@ public final class PaywallScreen extends ScreenNavigator {
         if (scope != null) {
             // Registers a restart so that recomposition calls this same method again. The last
             // argument, 0, selects showPaywall.
-            scope.d = new PaywallScreenRestart(this, viewModel, navigator, changed, 0);
+            scope.d = new ComposeDelegateLambda(this, viewModel, navigator, changed, 0);
         }
     }
 
@@ -81,7 +81,7 @@ public final class PaywallScreen extends ScreenNavigator {
         u1_2 scope = composerImpl.v();
         if (scope != null) {
             // The last argument, 1, makes the restart call showToolbar again.
-            scope.d = new PaywallScreenRestart(this, viewModel, navigator, changed, 1);
+            scope.d = new ComposeDelegateLambda(this, viewModel, navigator, changed, 1);
         }
     }
 }

@@ -5,8 +5,15 @@ import app.billing.BillingClient.ProductType
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.queryProductDetails
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-object PriceLoader {
+// The Java caller launches it as a coroutine block: PriceLoader(viewModel, null).
+class PriceLoader(
+    private val viewModel: BillingViewModel,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadPrices(viewModel)
 
     private fun findPriceForPeriod(
         product: ProductDetails,

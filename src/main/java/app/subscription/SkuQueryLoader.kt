@@ -7,11 +7,16 @@ import app.billing.BillingClient.BillingResponseCode
 import app.billing.BillingClient.ProductType
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.queryProductDetails
+import kotlin.coroutines.Continuation
 
+// The Java caller hands it to the loading host as its block: SkuQueryLoader(viewModel, navigator, null).
 class SkuQueryLoader(
     private val repository: BillingViewModel,
     private val callback: Navigator,
-) {
+    continuation: Continuation<*>?,
+) : suspend (ScreenViewModel) -> Unit {
+    override suspend fun invoke(scope: ScreenViewModel) = load(scope)
+
     suspend fun load(scope: ScreenViewModel) {
         // Details already loaded are reused, so billing is queried only once per repository.
         if (repository.productDetails != null) {

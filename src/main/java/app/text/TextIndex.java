@@ -103,6 +103,12 @@ public final class TextIndex {
         return this.value;
     }
 
+    // Names the layout's Kotlin files use.
+    public static int index(int i) { return absoluteIndex(i); }
+    public static int of(int i, CursorAffinity affinity) { return create(i, affinity); }
+    public static int affinityOf(int i, CursorAffinity affinity) { return create(i, affinity); }
+    public static CursorAffinity affinity(int i) { return getAffinity(i); }
+
     @Override
     public final String toString() {
         return describe(this.value);

@@ -154,6 +154,26 @@ public abstract class Renderer extends ListNode {
     public final int width() { return getWidth(); }
     public final int height() { return getHeight(); }
 
+    // Names RenderingEngine.kt, TextRenderer.kt and ImageRenderer.kt use.
+    public boolean parentless;
+    public final boolean isAttached() { return isAttachedToRoot(); }
+    public final boolean isMeasuring() { return needsMeasure(); }
+    // Not laid out yet: layout passes are run while this holds.
+    public final boolean isReady() { return needsMeasure() || !isLaidOut(); }
+    public final ListNode getNextSibling() { return next; }
+    public final int getZIndex() { return getBaseline(); }
+    public final int zIndex() { return getBaseline(); }
+    public final boolean isSelectable() { return isOnScreen(); }
+    public final CollectionsHelper getAnchoredPosition() { return constraints; }
+    public final void setAnchoredPosition(CollectionsHelper position) { constraints = position; }
+    public final LineBreakMode getLineBreakMode() { return listener; }
+    public final void setLineBreakMode(LineBreakMode mode) { listener = mode; }
+    public final void invalidate() { invalidateMeasure(true); }
+    public final void invalidate(boolean isLayoutDirty) { invalidateMeasure(isLayoutDirty); }
+    public final void requestFocus() { requestRedraw(); }
+    // Focus moved to or away from this renderer.
+    public void setFocusState(boolean focused) {}
+
     public final int getBottom() {
         return this.getTop() + this.getHeight();
     }

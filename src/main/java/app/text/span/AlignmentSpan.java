@@ -27,7 +27,7 @@ public final class AlignmentSpan extends ParagraphSpanBase implements ParagraphL
     }
 
     @Override
-    public final void applyParagraphStyle(TextContext context, SpanEditor text, ParagraphPaint spanStyleInfo) {
+    public final void applyTo(TextContext context, SpanEditor text, ParagraphPaint spanStyleInfo) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(text, "text");
         spanStyleInfo.alignment = this.alignment;

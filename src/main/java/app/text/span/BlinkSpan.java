@@ -7,9 +7,9 @@ import text.style.CharacterPaint;
 public final class BlinkSpan extends CharSpanBase implements CharSizeModifier {
 
    /**
-    * The type id is typeId with bit 24 set.
+    * The type id is the flags with bit 24 set.
     */
-   public final int value = typeId | 0x1000000;
+   public final int value = flags | 0x1000000;
 
    @Override
    public void applyTo(TextContext context, SpannedSequence text, CharacterPaint charStyle) {

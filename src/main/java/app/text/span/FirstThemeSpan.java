@@ -9,7 +9,7 @@ import theme.MathUtils;
 /**
  * Character span that takes its colour from the theme, which it reads as a SpanPosition.
  */
-public final class FirstThemeSpan extends BaseSpan implements EditorState, SpanMarker {
+public final class FirstThemeSpan extends BaseSpan implements CharSizeModifier, SpanMarker {
     public final MathUtils theme;
 
     public FirstThemeSpan(MathUtils mathUtils) {

@@ -138,7 +138,7 @@ implements ParagraphLayoutModifier, LayoutProvider {
       // Only format.kind is hashed while equals compares the whole format, so equal spans still
       // get equal hashes.
       int result = Long.hashCode(listId);
-      result = 31 * result + format.kind.hashCode();
+      result = 31 * result + format.hashCode();
       result = 31 * result + level;
       return result;
    }

@@ -13,8 +13,8 @@ public final class ListItemWatcher extends NumberingSpan implements TextChangeLi
 	 */
 	public ListItemWatcher(ListItemSpan item) {
 		super(
-				item.format.levelAt(item.level).bullet,
-				item.format.levelAt(item.level).style,
+				item.format.levelAt(item.level).numbering,
+				item.format.levelAt(item.level).postfix,
 				new ItemAction(25, item)
 		);
 		this.item = item;

@@ -9,7 +9,7 @@ import text.style.CharacterPaint;
 /**
  * Character span that sets the font size.
  */
-public final class SizeSpan extends CharSpanBase implements EditorState {
+public final class SizeSpan extends CharSpanBase implements CharSizeModifier {
     public final LengthValue size;
 
     public SizeSpan(LengthValue size) {

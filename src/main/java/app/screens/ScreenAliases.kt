@@ -1,0 +1,4 @@
+package app.screens
+
+// SkuQueryLoader.kt's name for the loading host's state.
+typealias ScreenViewModel = LoadingState

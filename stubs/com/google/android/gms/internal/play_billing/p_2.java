@@ -1,0 +1,28 @@
+// Stand-in name: Play Billing's BillingHelper as R8 named it (a response code, c debug message of a
+// response bundle; e warn, f warn with a throwable).
+package com.google.android.gms.internal.play_billing;
+
+import android.os.Bundle;
+import android.util.Log;
+
+public final class p_2 {
+    public static int a(String tag, Bundle response) {
+        if (response == null) {
+            Log.w(tag, "Unexpected null bundle received!");
+            return 6;
+        }
+        return response.getInt("RESPONSE_CODE", 6);
+    }
+
+    public static String c(String tag, Bundle response) {
+        return response == null ? "" : response.getString("DEBUG_MESSAGE", "");
+    }
+
+    public static void e(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void f(String tag, String message, Throwable throwable) {
+        Log.w(tag, message, throwable);
+    }
+}
