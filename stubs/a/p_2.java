@@ -13,6 +13,9 @@ import androidx.lifecycle.j1_2;
 import androidx.lifecycle.w_2;
 
 public class p_2 extends FragmentActivity implements j1_2, w_2 {
+    // R8's field for the back dispatcher (t = addCallback)
+    public final BackDispatcher o = new BackDispatcher(this);
+
     public final c4.b_2 a() {
         return new c4.b_2(getDefaultViewModelCreationExtras());
     }

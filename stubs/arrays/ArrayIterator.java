@@ -4,7 +4,7 @@ package arrays;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class ArrayIterator implements Iterator {
+public final class ArrayIterator implements Iterator, s.b0_2 {
     public final Object[] array;
     public int index;
 

@@ -67,4 +67,13 @@ public class n_2 {
     public final boolean j() {
         return popBackStack();
     }
+
+    // (settings) NavController's saved-state fields, as navigation's own state restore sets them
+    // (app.navigation.SettingsAction kind 0, through util.AppUtils.createNavController).
+    public android.content.Context context;
+    public android.os.Bundle navigatorStateToRestore;
+    public android.os.Parcelable[] backStackToRestore;
+    public final java.util.Map<String, kotlin.collections.ArrayDeque<androidx.navigation.NavBackStackEntryState>> backStackStates = new java.util.LinkedHashMap<>();
+    public final java.util.Map<Integer, String> backStackMap = new java.util.LinkedHashMap<>();
+    public boolean deepLinkHandled;
 }

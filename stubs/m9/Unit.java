@@ -3,4 +3,5 @@ package m9;
 
 public interface Unit {
     Unit INSTANCE = k_2.a;
+    k_2 a = k_2.a;
 }

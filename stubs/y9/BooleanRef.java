@@ -2,7 +2,7 @@
 // so this is its own holder; jvm.BooleanRef is a subclass.
 package y9;
 
-public class BooleanRef {
+public class BooleanRef extends s_2 {
     public boolean element;
 
     public String toString() {

@@ -18,4 +18,11 @@ public class b_2 {
     // R8's outlined use of a SkuDetails element that the code then drops; null (the only value it gets) passes (sub).
     public static void F(Object element) {
     }
+
+    // R8's outlined end of a data class's toString: the last value, then the closing character.
+    public static String u(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

@@ -6,7 +6,7 @@ import android.app.Activity;
  * The activities' close callbacks, as bound function references (kind 2 backup, 3 editor: finish;
  * 4 settings: back through the activity's back dispatcher).
  */
-public final class d0_2 extends y9.h_2 implements x9.a_2 {
+public final class d0_2 extends y9.h_2 implements x9.Function0 {
     public final int kind;
 
     public d0_2(int kind, Object activity) {

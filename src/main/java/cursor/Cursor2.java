@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
  * selection edges.
  */
 public final class Cursor2 extends TextSpan implements SpanListener2,
-        SpanWatcher, TextListener, NodeTypeProvider {
+        SpanWatcher, TextListener, NodeTypeProvider, app.text.edit.Caret {
     public static final fa.h_2[] properties;
     public final SpanEditor text;
     public CursorData pendingSelection;
@@ -164,7 +164,7 @@ public final class Cursor2 extends TextSpan implements SpanListener2,
     }
 
     @Override
-    public final void onEditFinished(MutableCharSequence mutableCharSequence) {
+    public final void onSpanRemoved(MutableCharSequence mutableCharSequence) {
     }
 
     @Override
@@ -730,7 +730,7 @@ public final class Cursor2 extends TextSpan implements SpanListener2,
     }
 
     @Override
-    public final void onDirtyCheck(SpanEditor text, boolean s) {
+    public final void flush(SpanEditor text, boolean s) {
         Intrinsics.checkNotNullParameter(text, "text");
         if (s && dirty) {
             refreshSelection();

@@ -17,4 +17,13 @@ public class CollectionsHelper extends f_2 {
         android.content.res.Configuration configuration = (android.content.res.Configuration) ((n0.q_2) composer).m(u1.a1_2.a);
         return (configuration.uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
+
+    // The text size and word wrap preferences, as the settings rows show them.
+    public static int getTextSize(n0.m_2 composer) {
+        return ((Integer) y4.a0_2.rememberTextSizePreference(y4.a0_2.currentPreferences(composer), composer).getValue()).intValue();
+    }
+
+    public static boolean getWordWrap(n0.m_2 composer) {
+        return ((Boolean) y4.a0_2.rememberBooleanPreference(y4.a0_2.currentPreferences(composer), "com.daltalin.journal.pref.word_wrap", true, composer).getValue()).booleanValue();
+    }
 }

@@ -27,6 +27,16 @@ public final class a0_2 {
         return compose.standin.States.collectAsState(flow, initial, composer);
     }
 
+    /** androidx.biometric AuthenticatorUtils.isSupportedCombination */
+    public static boolean F(int authenticators) {
+        return androidx.biometric.BiometricAccess.isSupportedCombination(authenticators);
+    }
+
+    /** androidx.biometric AuthenticatorUtils.isDeviceCredentialAllowed */
+    public static boolean C(int authenticators) {
+        return androidx.biometric.BiometricAccess.isDeviceCredentialAllowed(authenticators);
+    }
+
     /** observeAsState(liveData) */
     public static n0.k1_2 J(Object liveData, n0.m_2 composer) {
         return compose.standin.States.observeAsState((androidx.lifecycle.LiveData) liveData, composer);

@@ -23,4 +23,15 @@ public class StringFormatter extends a_2 {
     public static void endGroups(n0.m_2 composer, boolean b1, boolean b2, boolean b3, boolean b4) {
         C(composer, b1, b2, b3, b4);
     }
+
+    // R8 outlines of the event classes' toString and hashCode
+    public static String appendLast(StringBuilder sb, float value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static int mixHash(float value, int hash, int factor) {
+        return (Float.floatToIntBits(value) + hash) * factor;
+    }
 }

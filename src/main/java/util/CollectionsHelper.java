@@ -9,6 +9,11 @@ public class CollectionsHelper extends h5.f_2 {
         return b1(elements);
     }
 
+    // The settings' single-choice dialog (see app.data.CollectionsHelper)
+    public static void showChoiceDialog(android.content.Context context, java.util.List items, int selected, kotlin.jvm.functions.Function1 onChoice) {
+        app.data.CollectionsHelper.showChoiceDialog(context, items, selected, onChoice);
+    }
+
     // CollectionsKt.getLastIndex
     public static int lastIndex(java.util.List list) {
         return E0(list);

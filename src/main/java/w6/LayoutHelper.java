@@ -29,4 +29,29 @@ public abstract class LayoutHelper extends a_2 {
     public static int mapCapacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
+
+    public static j1.e_2 moreVert;
+
+    // Icons.Filled.MoreVert, built once.
+    public static j1.e_2 moreVertIcon() {
+        j1.e_2 icon = moreVert;
+        if (icon != null) {
+            return icon;
+        }
+        j1.d_2 builder = new j1.d_2("Filled.MoreVert", false);
+        g.p0_2 path = new g.p0_2(12);
+        // three dots of radius 2 at y = 6, 12 and 18
+        for (int i = 0; i < 3; i++) {
+            path.C(12.0f, 8.0f + i * 6.0f);
+            path.u(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+            path.G(-0.9f, -2.0f, -2.0f, -2.0f);
+            path.G(-2.0f, 0.9f, -2.0f, 2.0f);
+            path.G(0.9f, 2.0f, 2.0f, 2.0f);
+            path.o();
+        }
+        j1.d_2.a(builder, (java.util.ArrayList) path.m_3, 0, new f1.k0_2(f1.r_2.b));
+        icon = builder.b();
+        moreVert = icon;
+        return icon;
+    }
 }

@@ -42,4 +42,9 @@ public abstract class a_2 extends ActivityResultContract<Object, Object> {
     public static com.google.android.gms.internal.play_billing.c2_2 z0(int reason, int type, com.android.billingclient.api.BillingResult result) {
         return new com.google.android.gms.internal.play_billing.c2_2(reason, type, result.b);
     }
+
+    // The value of a Loaded result, or null (the backup screen's progress check).
+    public static Object X(Object result) {
+        return LayoutHelper.valueOrNull(result);
+    }
 }

@@ -61,4 +61,75 @@ public class a0_2 {
         compose.standin.Ui.close(c);
         c.t(false);
     }
+
+    // The default preferences of the composition's context (remembered).
+    public static android.content.SharedPreferences currentPreferences(n0.m_2 composer) {
+        n0.q_2 c = (n0.q_2) composer;
+        android.content.Context context = (android.content.Context) c.m(u1.a1_2.b);
+        c.U(-1890256254);
+        Object prefs = c.K();
+        if (prefs == n0.l_2.l) {
+            prefs = androidx.lifecycle.v0_2.F(context);
+            c.f0(prefs);
+        }
+        c.t(false);
+        return (android.content.SharedPreferences) prefs;
+    }
+
+    // A preference as a state: read once, then kept current by the listener while composed.
+    public static n0.k1_2 rememberBooleanPreference(android.content.SharedPreferences prefs, String key, boolean defaultValue, n0.m_2 composer) {
+        n0.q_2 c = (n0.q_2) composer;
+        c.U(-1226839123);
+        n0.k1_2 state = rememberState(Boolean.valueOf(prefs.getBoolean(key, defaultValue)), c);
+        rememberListener(prefs, new app.screens.BooleanPrefListener(key, state, prefs, key, defaultValue), c);
+        c.t(false);
+        return state;
+    }
+
+    public static n0.k1_2 rememberStringPreference(android.content.SharedPreferences prefs, String key, n0.m_2 composer, int changed) {
+        n0.q_2 c = (n0.q_2) composer;
+        c.U(1153474915);
+        n0.k1_2 state = rememberState(prefs.getString(key, null), c);
+        rememberListener(prefs, new app.screens.StringPrefListener(key, state, prefs, key), c);
+        c.t(false);
+        return state;
+    }
+
+    // The text size preference (com.daltalin.journal.pref.text_size, default 10).
+    public static n0.k1_2 rememberTextSizePreference(android.content.SharedPreferences prefs, n0.m_2 composer) {
+        n0.q_2 c = (n0.q_2) composer;
+        c.U(-370346105);
+        n0.k1_2 state = rememberState(Integer.valueOf(prefs.getInt("com.daltalin.journal.pref.text_size", 10)), c);
+        rememberListener(prefs, new app.screens.IntPrefListener(state, prefs), c);
+        c.t(false);
+        return state;
+    }
+
+    private static n0.k1_2 rememberState(Object initial, n0.q_2 c) {
+        Object state = c.K();
+        if (state == n0.l_2.l) {
+            state = h5.f_2.g1(initial, n0.k3_2.a);
+            c.f0(state);
+        }
+        return (n0.k1_2) state;
+    }
+
+    private static void rememberListener(android.content.SharedPreferences prefs, Object listener, n0.q_2 c) {
+        Object remembered = c.K();
+        if (remembered == n0.l_2.l) {
+            remembered = listener;
+            c.f0(remembered);
+        }
+        n0.s_2.DisposableEffect(prefs, new app.screens.EffectCallbacks(prefs, 1, remembered), c);
+    }
+
+    // kotlin.jvm.internal.ArrayIteratorKt.iterator(array)
+    public static s.b0_2 b1(Object[] array) {
+        return new arrays.ArrayIterator(array);
+    }
+
+    // A back icon button running onClick (guess: SectionContent index 2 has no caller in the tree).
+    public static void F(kotlin.jvm.functions.Function0 onClick, n0.m_2 composer, int changed) {
+        y9.i_2.d(onClick, null, false, null, null, app.icons.IconComposables.buttonIcon, composer, 196608, 30);
+    }
 }

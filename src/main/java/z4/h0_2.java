@@ -11,6 +11,11 @@ public final class h0_2 {
         compose.standin.Ui.close(composer);
     }
 
+    /** androidx.biometric CryptoObjectUtils.createFakeCryptoObject */
+    public static androidx.biometric.BiometricPrompt.CryptoObject k() {
+        return androidx.biometric.BiometricAccess.createFakeCryptoObject();
+    }
+
     /** rememberLauncherForActivityResult(contract, onResult): registered with LocalContext's activity registry. */
     public static final b.m_2 p(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult,
                                 n0.m_2 composer, int changed) {
@@ -24,7 +29,8 @@ public final class h0_2 {
             }
             androidx.activity.result.ActivityResultRegistry registry = context instanceof androidx.activity.result.ActivityResultRegistryOwner
                     ? ((androidx.activity.result.ActivityResultRegistryOwner) context).getActivityResultRegistry() : null;
-            launcher = new b.m_2(contract, onResult, registry, "launcher#" + c.P);
+            // As rememberLauncherForActivityResult: a random key a launcher (two launchers of one group must not share one).
+            launcher = new b.m_2(contract, onResult, registry, java.util.UUID.randomUUID().toString());
             c.f0(launcher);
         }
         c.t(false);

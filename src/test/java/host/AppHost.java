@@ -18,6 +18,11 @@ public final class AppHost {
 
     public static Application start() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
+        // A new process: AndroidViewModelFactory keeps the first Application it saw in a static
+        // field, which under Robolectric is an earlier test's Application.
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         ProviderInfo[] providers = application.getPackageManager()
                 .getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         for (ProviderInfo provider : providers) {

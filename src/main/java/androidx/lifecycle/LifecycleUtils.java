@@ -33,6 +33,34 @@ public class LifecycleUtils {
 
     // Span helpers of the text engine.
 
+    // the run lies inside start..end; an empty run on an edge counts only where that edge takes text
+    public static boolean P(RunRange run, int start, int end, int flags) {
+        int s = run.getStart();
+        int e = run.getEnd();
+        if (s < start || e > end) return false;
+        if (s == e && start != end) {
+            if (s == start && !startInclusive(flags)) return false;
+            if (e == end && !endInclusive(flags)) return false;
+        }
+        return true;
+    }
+
+    // the offset at x in a run drawn between left and right (from the right edge when rtl)
+    public static int H(android.text.TextPaint paint, char[] text, int start, int end, int contextStart, int contextEnd,
+                        boolean isRtl, float left, float right, float x) {
+        float advance = isRtl ? right - x : x - left;
+        return paint.getOffsetForAdvance(text, start, end, contextStart, contextEnd, isRtl, advance);
+    }
+
+    // the spans of type in start..end, as a list
+    public static <T> java.util.List<T> I(SpannedSequence text, int start, int end, Class<T> type) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Iterator it = text.getSpans(start, end, type).iterator(); it.hasNext(); ) {
+            list.add(it.next());
+        }
+        return list;
+    }
+
     private static final Map<Object, Integer> counters = new WeakHashMap<>();
 
     // The span types (low 4 bits of the flags) that take text typed at the start / at the end.
@@ -157,11 +185,11 @@ public class LifecycleUtils {
         return ((app.text.SpanEditor) text).runEdit(editor -> l0(texts, action));
     }
 
-    private static final Map<Object, java.util.LinkedHashMap<String, kotlin.jvm.functions.Function0>> keyedActions = new WeakHashMap<>();
+    private static final Map<Object, java.util.LinkedHashMap<Object, kotlin.jvm.functions.Function0>> keyedActions = new WeakHashMap<>();
 
     // Runs action once the current edit of text is over; a later action under the same key replaces it.
-    public static void b0(app.text.SpanEditor text, String key, kotlin.jvm.functions.Function0 action) {
-        java.util.LinkedHashMap<String, kotlin.jvm.functions.Function0> pending;
+    public static void b0(app.text.SpanEditor text, Object key, kotlin.jvm.functions.Function0 action) {
+        java.util.LinkedHashMap<Object, kotlin.jvm.functions.Function0> pending;
         synchronized (keyedActions) {
             pending = keyedActions.get(text);
             boolean first = pending == null;
@@ -174,7 +202,7 @@ public class LifecycleUtils {
             }
         }
         text.executeAction(() -> {
-            java.util.LinkedHashMap<String, kotlin.jvm.functions.Function0> actions;
+            java.util.LinkedHashMap<Object, kotlin.jvm.functions.Function0> actions;
             synchronized (keyedActions) {
                 actions = keyedActions.remove(text);
             }

@@ -13,6 +13,11 @@ public class v0_2 {
         return PreferenceManager.getDefaultSharedPreferences(context);
     }
 
+    // F under the name the Kotlin callers use (LifecycleUtils.getPreferences)
+    public static SharedPreferences getPreferences(Context context) {
+        return F(context);
+    }
+
     // viewModelScope (lifecycle-viewmodel-ktx)
     // (the scope comes under the app's scope names, on the same context: ta.ContextScope)
     public static ta.ContextScope M(ViewModel viewModel) {
@@ -41,11 +46,11 @@ public class v0_2 {
     }
 
     // The content of a loader (a LiveData of a Result): a progress indicator while it loads, its
-    // message (a click reloads) after a failure, and content(value) once loaded.
+    // message and a retry button after a failure, and content(value) once loaded.
     public static final void e(g0_2 loader, Object content, n0.m_2 rawComposer, int changed) {
         n0.q_2 composer = (n0.q_2) rawComposer;
         composer.U(-1719474537);
-        Object state = compose.standin.States.observeAsState(loader, composer).getValue();
+        Object state = y4.a0_2.i1(loader, composer).getValue();
         if (state instanceof app.util.lrucache.Loaded) {
             composer.U(1577313127);
             ((kotlin.jvm.functions.Function3) content).invoke(((app.util.lrucache.Loaded) state).result, composer, Integer.valueOf(0));
@@ -54,8 +59,7 @@ public class v0_2 {
             composer.U(1577313321);
             app.util.lrucache.Failure failure = (app.util.lrucache.Failure) state;
             String label = ((Context) composer.m(u1.a1_2.b)).getString(com.daltalin.diary.R.string.label_error);
-            String text = failure.message != null ? label + ": " + failure.message : label;
-            app.diary.ui.x6_2.b(text, androidx.compose.foundation.a_2.f(failure.reload), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            y4.a0_2.i(failure.message != null ? failure.message : label, null, (x9.a_2) failure.reload, composer, 0, 2);
             composer.t(false);
         } else {
             composer.U(1577313503);
@@ -146,5 +150,78 @@ public class v0_2 {
             }
             return m9.k_2.a;
         }
+    }
+
+    // The settings rows (receiver: the screen's NavEntry). c: a category, its title over its rows.
+    public static final void c(app.screens.NavEntry entry, String title, int order, x9.f_2 content, n0.m_2 rawComposer, int changed, int defaults) {
+        n0.q_2 composer = (n0.q_2) rawComposer;
+        composer.V(-1137915428);
+        compose.standin.Ui.open(composer, "Column", null);
+        if (title != null) {
+            app.diary.ui.x6_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        content.invoke(entry, composer, Integer.valueOf(0));
+        compose.standin.Ui.close(composer);
+        n0.u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.screens.TitledContent(entry, title, order, content, changed, defaults);
+        }
+    }
+
+    // m: a row with a title and a summary (both optional texts), clicked to act.
+    public static final void m(app.screens.NavEntry entry, String title, String summary, kotlin.jvm.functions.Function2 icon, int order, kotlin.jvm.functions.Function0 onClick, n0.m_2 rawComposer, int changed, int defaults) {
+        n0.q_2 composer = (n0.q_2) rawComposer;
+        composer.V(1505306404);
+        row(title, summary, icon, onClick, composer);
+        n0.u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.screens.NavHostCall(entry, title, summary, icon, order, onClick, changed, defaults);
+        }
+    }
+
+    // n: as m, with composable title and summary slots.
+    public static final void n(app.screens.NavEntry entry, kotlin.jvm.functions.Function2 icon, kotlin.jvm.functions.Function2 title, kotlin.jvm.functions.Function2 summary, int order, kotlin.jvm.functions.Function0 onClick, n0.m_2 rawComposer, int changed, int defaults) {
+        n0.q_2 composer = (n0.q_2) rawComposer;
+        composer.V(-604591126);
+        compose.standin.Node row = compose.standin.Ui.open(composer, "Row", null);
+        row.onClick = onClick;
+        compose.standin.Ui.content(icon, composer);
+        compose.standin.Ui.content(title, composer);
+        compose.standin.Ui.content(summary, composer);
+        compose.standin.Ui.close(composer);
+        n0.u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.screens.NavHostCall(entry, icon, title, summary, order, onClick, changed, defaults);
+        }
+    }
+
+    // q: a row with a switch, which reports its new state.
+    public static final void q(app.screens.NavEntry entry, String title, String summary, boolean checked, int order, kotlin.jvm.functions.Function1 onCheckedChange, n0.m_2 rawComposer, int changed, int defaults) {
+        n0.q_2 composer = (n0.q_2) rawComposer;
+        composer.V(-1711425396);
+        compose.standin.Ui.open(composer, "Row", null);
+        app.diary.ui.x6_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if (summary != null) {
+            app.diary.ui.x6_2.b(summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, null, null, true, null, null, composer, 0, 0);
+        compose.standin.Ui.close(composer);
+        n0.u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.screens.MenuItem3(entry, title, summary, checked, order, onCheckedChange, changed, defaults);
+        }
+    }
+
+    private static void row(String title, String summary, kotlin.jvm.functions.Function2 icon, kotlin.jvm.functions.Function0 onClick, n0.q_2 composer) {
+        compose.standin.Node row = compose.standin.Ui.open(composer, "Row", null);
+        row.onClick = onClick;
+        compose.standin.Ui.content(icon, composer);
+        if (title != null) {
+            app.diary.ui.x6_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        if (summary != null) {
+            app.diary.ui.x6_2.b(summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        compose.standin.Ui.close(composer);
     }
 }

@@ -36,6 +36,11 @@ public final class ImageRenderer extends RenderHost {
         this.handler = new Handler(context.getMainLooper());
     }
 
+    // decoded is the host's read-only flag.
+    public final boolean isReadOnly() {
+        return decoded;
+    }
+
     @Override
     public final boolean isMainThread() {
         // True only when called on the looper thread of the application's main looper.

@@ -354,6 +354,11 @@ public final class TextImage implements TextImageSource {
         }
     }
 
+    // The height of one line of this image (TextRenderer.kt's lineHeight).
+    public final float getLineHeight() {
+        return lines.length == 0 ? height : height / lines.length;
+    }
+
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("TextImage[text: '");

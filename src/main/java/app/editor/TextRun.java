@@ -137,6 +137,10 @@ public final class TextRun {
      * Bit flags choose which fields to keep: bits 1, 4 and 16 keep start, contextStart and isRtl
      * (otherwise 0/0/false); bits 2 and 8 keep end and contextEnd (otherwise i and i2).
      */
+    public static TextRun copyWith(TextRun textRun, int i, int i2, int i3) {
+        return copyWith$default(textRun, i, i2, i3);
+    }
+
     public static TextRun copyWith$default(TextRun textRun, int i, int i2, int i3) {
         int i4 = (i3 & 1) != 0 ? textRun.start : 0;
         int i5 = (i3 & 2) != 0 ? textRun.end : i;

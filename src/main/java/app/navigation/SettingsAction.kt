@@ -2,7 +2,7 @@ package app.navigation
 
 import android.content.Context
 import android.os.Bundle
-import androidx.lifecycle.LifecycleUtils
+import androidx.lifecycle.v0_2 as LifecycleUtils
 import androidx.navigation.NavBackStackEntryState
 import com.daltalin.diary.R
 import kotlin.jvm.internal.Lambda
@@ -13,7 +13,7 @@ import util.AppUtils
  * Settings callbacks chosen by value. Mode 0 restores a NavController, and the other modes write a
  * preference or show a message for the given result.
  */
-internal class SettingsAction(val appContext: Context, val value: Int) : Lambda<Any?>(1), (Any?) -> Any? {
+internal open class SettingsAction(val appContext: Context, val value: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
     fun handleInt(selection: Int) {
         when (value) {

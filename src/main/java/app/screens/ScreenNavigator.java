@@ -16,9 +16,9 @@ public abstract class ScreenNavigator {
      */
     public final String screenName = getClass().getSimpleName();
 
-    public abstract void onNavigate(Object obj, Navigator navigator, Composer composer, int i);
+    public abstract void onNavigate(Object obj, Navigator navigator, n0.m_2 composer, int i);
 
-    public abstract void onPop(Object obj, Navigator navigator, Composer composer, int i);
+    public abstract void onPop(Object obj, Navigator navigator, n0.m_2 composer, int i);
 
     /**
      * The body emits nothing: it only opens and closes a restart group and registers itself for

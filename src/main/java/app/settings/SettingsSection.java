@@ -131,13 +131,14 @@ public final class SettingsSection extends Lambda implements Function3 {
                 Integer parseIntOrNull = str2 != null ? NumberParser.parseIntOrNull(str2) : null;
                 int intValue = parseIntOrNull != null ? parseIntOrNull.intValue() : 0;
                 composer3.endGroup(false);
-                // Lock times of 1 to 5 minutes are shown as minutes, anything else as immediate
+                // The stored value is the lock time dialog's index (immediately, 1, 5, 10, 30
+                // minutes): 1 to 4 are shown as their minutes, anything else as immediate
                 String stringResource5;
-                // For example a stored "3" shows the minutes label formatted with 3, while "0",
-                // "6" or "abc" all show "immediately".
-                if (1 <= intValue && intValue < 6) {
+                // For example a stored "2" shows the minutes label formatted with 5, while "0",
+                // "5" or "abc" all show "immediately".
+                if (1 <= intValue && intValue < 5) {
                     composer3.startGroup(274624482);
-                    Object[] formatArgs = {Integer.valueOf(intValue)};
+                    Object[] formatArgs = {Integer.valueOf(new int[]{0, 1, 5, 10, 30}[intValue])};
                     // LocalConfiguration is read before the string lookup so that a configuration
                     // change recomposes this label.
                     composer3.consume(CompositionLocals.LocalConfiguration);

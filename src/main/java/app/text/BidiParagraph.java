@@ -40,6 +40,14 @@ public final class BidiParagraph {
         return TextIndex.applyAffinity(n2, n4 <= n2 && n2 < n5 ? CursorAffinity.DOWNSTREAM : CursorAffinity.UPSTREAM);
     }
 
+    // Names TextRenderer.kt uses.
+    public final int index(int offset) { return runIndexOf(offset); }
+    public final int indexInRun(int n2, int n3) { return offsetInRun(n2, n3); }
+    public final int runLimit(int n2) { return runEnd(n2); }
+    public final Bidi getJavaBidi() { return bidi; }
+    public final int getRunCount() { return runCount(); }
+    public final int getLastRunIndex() { return lastRunIndex(); }
+
     public final int runIndexOf(int offset) {
         int n2 = TextIndex.absoluteIndex(offset);
         if (this.start > n2 || n2 > this.end) {

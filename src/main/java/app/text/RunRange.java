@@ -67,6 +67,19 @@ public abstract class RunRange implements Comparable<Object> {
         return this.getStart() == this.getEnd();
     }
 
+    // Names SpanSelector.kt calls.
+    public final int start() {
+        return getStart();
+    }
+
+    public final int end() {
+        return getEnd();
+    }
+
+    public final TextSpan style() {
+        return getStyle();
+    }
+
     public abstract int getEnd();
 
     public abstract int getFlags();

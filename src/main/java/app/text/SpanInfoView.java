@@ -5,7 +5,7 @@ import app.text.span.TextSpan;
 /**
  * Read-only view of a SpanEntry that reports its committed range, flags and state.
  */
-public final class SpanInfoView extends RunRange 
+public final class SpanInfoView extends Span 
 {
     public final SpanEntry span;
 
@@ -55,5 +55,10 @@ public final class SpanInfoView extends RunRange
     public final String toString() 
     {
         return this.span.toString();
+    }
+
+    // TextRenderer.kt reads the entry as range.
+    public final SpanEntry getRange() {
+        return span;
     }
 }

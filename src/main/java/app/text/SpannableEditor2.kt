@@ -243,8 +243,9 @@ class SpannableEditor2(
         return spanIterator(Any::class.java)
     }
 
-    override fun iterateSpans(type: Class<*>?): Sequence<Any> {
-        return getSpans(0, length, type)
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> iterateSpans(type: Class<T>?): Sequence<T> {
+        return getSpans(0, length, type) as Sequence<T>
     }
 
     override fun spansOfType(type: Class<*>?): Any? {

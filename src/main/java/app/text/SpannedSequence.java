@@ -8,13 +8,13 @@ import kotlin.sequences.Sequence;
 public interface SpannedSequence extends CharSequence {
     Sequence allSpans();
 
-    Sequence spansBetween(int start, int end, Class cls);
+    Sequence<RunRange> spansBetween(int start, int end, Class cls);
 
     boolean hasSpan(Object obj);
 
     Object spansOfType(Class type);
 
-    Sequence iterateSpans(Class type);
+    <T> Sequence<T> iterateSpans(Class<T> type);
 
     int nextSpanTransition(int start, int limit);
 
@@ -42,5 +42,17 @@ public interface SpannedSequence extends CharSequence {
 
     default boolean containsSpan(Object span) {
         return hasSpan(span);
+    }
+
+    default <T> Iterable<T> getSpans(Class<T> type) {
+        return kotlin.sequences.SequencesKt.asIterable(iterateSpans(type));
+    }
+
+    default Sequence<RunRange> querySpans(Class type) {
+        return spansBetween(0, length(), type);
+    }
+
+    default Sequence<RunRange> allSpans(int start, int end, Class type) {
+        return spansBetween(start, end, type);
     }
 }

@@ -5,3 +5,5 @@ typealias EditableText = MutableCharSequence
 typealias SpannedText = SpannedSequence
 typealias SpanHolder = SpanEditor
 typealias KeyCode = Key
+typealias SpanRecord = RunRange
+typealias KeyAction = PointerAction

@@ -9,8 +9,14 @@ public final class TextIndex {
     // Integer.MIN_VALUE stands for a downstream index of zero.
     public final int value;
 
+    // The value under the names the cursor classes read.
+    public final int index;
+    public final int unsafeIndex;
+
     public TextIndex(int value) {
         this.value = value;
+        this.index = value;
+        this.unsafeIndex = value;
     }
 
     /**
@@ -108,6 +114,13 @@ public final class TextIndex {
     public static int of(int i, CursorAffinity affinity) { return create(i, affinity); }
     public static int affinityOf(int i, CursorAffinity affinity) { return create(i, affinity); }
     public static CursorAffinity affinity(int i) { return getAffinity(i); }
+    public static int applyAffinity(int i, CursorAffinity affinity) { return create(i, affinity); }
+    public static CursorAffinity affinityOf(int i) { return getAffinity(i); }
+    public static String describeIndex(int i) { return describe(i); }
+    public static String format(int i) { return describe(i); }
+    public static boolean equalsIndex(int i, TextIndex other) { return isEqual(i, other); }
+    public static int withAffinity(int i, int i2, CursorAffinity affinity, int i3) { return copy(i, i2, affinity, i3); }
+    public static int moveTo(int i, int i2, CursorAffinity affinity, int i3) { return copy(i, i2, affinity, i3); }
 
     @Override
     public final String toString() {

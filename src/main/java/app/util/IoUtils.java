@@ -45,4 +45,9 @@ public final class IoUtils {
     public static arrays.ArrayIterator iterator(Object[] array) {
         return new arrays.ArrayIterator(array);
     }
+
+    // A short toast of a string resource.
+    public static void showToast(android.content.Context context, int resId) {
+        android.widget.Toast.makeText(context, resId, android.widget.Toast.LENGTH_SHORT).show();
+    }
 }

@@ -4,7 +4,7 @@ import n0.d1_2;
 
 /** @noinspection ALL*/
 
-public final class BooleanStateSetter extends y9.k_2 implements x9.a_2 {
+public final class BooleanStateSetter extends y9.k_2 implements x9.Function0 {
     public final int index;
     public final d1_2 state;
 

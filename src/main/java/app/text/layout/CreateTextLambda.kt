@@ -50,8 +50,8 @@ class CreateTextLambda(
                         (end + 1).coerceAtMost(text.length),
                         CharSizeModifier::class.java
                     )
-                        ?.asIterable() as Iterable<RunRange<CharSizeModifier>>?
-                        ?: emptyList<RunRange<CharSizeModifier>>()
+                        ?.asIterable() as Iterable<RunRange>?
+                        ?: emptyList<RunRange>()
 
                 val textRanges: List<Range>
                 if (start != end) {

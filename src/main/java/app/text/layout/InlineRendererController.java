@@ -102,6 +102,10 @@ public final class InlineRendererController extends TextSpan implements SpanWatc
     }
 
     @Override
+    public void flush(SpanEditor text, boolean isInternal) {
+    }
+
+    @Override
     public void onTextChanged(SpanEditor s, boolean texChn) {
         Objects.requireNonNull(s);
     }

@@ -171,6 +171,9 @@ public abstract class Renderer extends ListNode {
     public final void invalidate() { invalidateMeasure(true); }
     public final void invalidate(boolean isLayoutDirty) { invalidateMeasure(isLayoutDirty); }
     public final void requestFocus() { requestRedraw(); }
+    public final void setRange(boolean isLayoutDirty) { invalidateMeasure(isLayoutDirty); }
+    // An enabled renderer may take the engine's focus (see requestRedraw).
+    public final void setEnabled(boolean enabled) { needsUpdate = enabled; }
     // Focus moved to or away from this renderer.
     public void setFocusState(boolean focused) {}
 
@@ -228,7 +231,7 @@ public abstract class Renderer extends ListNode {
     public final int getLeft() {
         LayoutBox box = this.layout;
         if (box != null) {
-            return box.left;
+            return box.x;
         } else {
             throw new IllegalStateException("The renderer is not laid out".toString());
         }
@@ -251,7 +254,7 @@ public abstract class Renderer extends ListNode {
     public final int getTop() {
         LayoutBox box = this.layout;
         if (box != null) {
-            return box.top;
+            return box.y;
         } else {
             throw new IllegalStateException("The renderer is not laid out".toString());
         }
@@ -260,7 +263,7 @@ public abstract class Renderer extends ListNode {
     public final int getBaseline() {
         LayoutBox box = this.layout;
         if (box != null) {
-            return box.baseline;
+            return box.z;
         } else {
             throw new IllegalStateException("The renderer is not laid out".toString());
         }

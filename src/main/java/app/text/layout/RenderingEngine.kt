@@ -30,6 +30,7 @@ import app.text.span.Marker
 import app.text.span.NodeTypeProvider
 import app.text.span.ScrollRequest
 import app.text.span.SpanListener2
+import app.text.MutableCharSequence
 import app.text.span.SpanWatcher
 import app.text.span.TextNode
 import app.text.span.TextSpan
@@ -50,7 +51,7 @@ class RenderingEngine(
 	viewportWidth: Int,
 	viewportHeight: Int,
 	@JvmField var initialWidth: Int,
-	private val characterPaint: CharacterPaint,
+	val characterPaint: CharacterPaint,
 	private val documentPaint: DocumentPaint,
 	private val onScrollChanged: (scrollX: Int, scrollY: Int) -> Unit,
 ) : TextSpan(), LayoutListener, SpanWatcher, NodeTypeProvider, SpanListener2, Closeable {
@@ -139,12 +140,16 @@ class RenderingEngine(
 
 	private var lastLayoutMillis: Long = 0
 	private var layoutStartMillis: Long = 0
+	// The start of the running layout pass and the time it may spend measuring (LayoutContainer
+	// stops there and reports a partial measurement).
+	@JvmField var frameStartTime: Long = 0
+	@JvmField val frameTimeBudget: Long = 100
 	private val layoutThrottleMillis: Long = 100
 	private var layoutDirty = false
 	private var layoutFailed = false
 
 	internal var refreshPending: Boolean = false
-	var pendingScroll: ScrollRequest? = null
+	@JvmField var pendingScroll: ScrollRequest? = null
 	private val refreshFlag = AtomicBoolean(false)
 
 	// ------------------------------------------------------------------
@@ -167,6 +172,8 @@ class RenderingEngine(
 
 	@JvmField val context: TextContext
 	@JvmField val textContext: TextContext
+	// CursorLookup reads the context under this name.
+	@JvmField val result: TextContext
 
 	@JvmField val rootRenderer: RootRenderer
 
@@ -182,6 +189,7 @@ class RenderingEngine(
 
 		context = TextContext(host, this, mainText)
 		textContext = context
+		result = context
 		rootRenderer = RootRenderer(context)
 
 		// Attach engine and set up controllers on the main text
@@ -266,6 +274,7 @@ class RenderingEngine(
 				isLayingOut = true
 				try {
 					layoutStartMillis = Clock.now()
+					frameStartTime = layoutStartMillis
 					val measureStart = System.nanoTime()
 					root.measure(horizontalSpec, verticalSpec)
 					val measureNanos = System.nanoTime() - measureStart
@@ -479,7 +488,7 @@ class RenderingEngine(
 		canvas.canvas?.drawColor(cachedBackground!!.backgroundColor)
 
 		for (entry in textEntries) {
-			for (span in entry.canvasSpans) {
+			for (span in entry.getCanvasSpans()) {
 				span.prepareDraw(context, entry.text, canvas)
 			}
 		}
@@ -491,7 +500,7 @@ class RenderingEngine(
 			if (!r.isVisible() || !r.isLaidOut()) continue
 
 			for (entry in textEntries) {
-				for (span in entry.canvasSpans) {
+				for (span in entry.getCanvasSpans()) {
 					span.prepareDrawWithBounds(context, entry.text, r, canvas)
 				}
 			}
@@ -499,14 +508,14 @@ class RenderingEngine(
 			r.draw(canvas)
 
 			for (entry in textEntries) {
-				for (span in entry.canvasSpans) {
+				for (span in entry.getCanvasSpans()) {
 					span.finishDrawWithBounds(context, entry.text, r, canvas)
 				}
 			}
 		}
 
 		for (entry in textEntries) {
-			for (span in entry.canvasSpans) {
+			for (span in entry.getCanvasSpans()) {
 				span.finishDraw(context, entry.text, canvas)
 			}
 		}
@@ -698,7 +707,7 @@ class RenderingEngine(
 
 		// Spans with a priority above 10 get the event first
 		for (store in textEntries) {
-			for (position in store.keyEventSpans) {
+			for (position in store.getKeyEventSpans()) {
 				val span = position.span
 				// The top 8 bits of the flags hold the priority. Spans above 10 get the event
 				// before all others across every attached text, and the first one that returns
@@ -712,7 +721,7 @@ class RenderingEngine(
 		}
 
 		for (store in textEntries) {
-			for (position in store.keyEventSpans) {
+			for (position in store.getKeyEventSpans()) {
 				val span = position.span
 				if (position.flags ushr 24 <= 10) {
 					if ((span as KeyEventSpan).onKeyEvent(context, store.text, event)) {
@@ -829,7 +838,7 @@ class RenderingEngine(
 		renderer.setEnabled(enabled)
 		if (renderer is RendererContainer) {
 			for (child in renderer.children) {
-				setEnabledRecursive(child!!, enabled)
+				setEnabledRecursive(child as Renderer, enabled)
 			}
 		}
 	}
@@ -885,24 +894,24 @@ class RenderingEngine(
 		}
 	}
 
-	override fun onSpanInserted(text: SpannedSequence, from: Int, to: Int, value: Int) {
+	override fun onSpanInserted(text: MutableCharSequence, from: Int, to: Int, value: Int) {
 		host.assertMainThread()
 		// Text must not change while measure or layout is running. The check throws instead of
 		// letting the renderer tree be changed mid-pass.
 		check(!isLayingOut) { "The text can't be modified from this callback" }
 	}
 
-	override fun onSpanUpdated(text: SpannedSequence) {
+	override fun onSpanRemoved(text: MutableCharSequence) {
 		layoutDirty = true
 	}
 
-	override fun onTextRangeChanged(text: SpannedSequence, from: Int, to: Int, value: Int) {}
+	override fun onSpanUpdated(text: MutableCharSequence, from: Int, to: Int, value: Int) {}
 
 	// ------------------------------------------------------------------
 	// Text attachment/detachment callbacks
 	// ------------------------------------------------------------------
 
-	override fun onTextAttached(text: SpanEditor, primaryText2: Boolean) {
+	override fun flush(text: SpanEditor, primaryText2: Boolean) {
 		layoutDirty = true
 	}
 
@@ -954,14 +963,14 @@ class RenderingEngine(
 
 			// Pre-order walk over the layout tree, bounded by layoutInfo. The last LineNode whose
 			// range equals the paragraph's is kept as the match.
-			var tree: Marker? = layoutInfo.listener.firstOrNull()
+			var tree: Marker? = layoutInfo.listener.firstOrNull() as Marker?
 			if (tree != null) {
 				walk@ do {
 					if (tree is LineNode && tree.start == paragraph.start && tree.end == paragraph.end) {
 						match = tree
 					}
 					val node = tree as TextNode
-					var next: Marker? = node.listener.firstOrNull() ?: node.next as TextNode?
+					var next: Marker? = node.listener.firstOrNull() as Marker? ?: node.next as TextNode?
 					var ancestor: TextNode = node
 					while (next == null) {
 						val parent = ancestor.parent ?: break
@@ -974,7 +983,7 @@ class RenderingEngine(
 			}
 
 			// When no line node matches, the renderer matches only if its bidi is null.
-			if (renderer.bidi === (if (match != null) ctrl.getRendererForNode(match) else null)) return true
+			if (renderer.getRootRenderer() === (if (match != null) ctrl.getRendererForNode(match) else null)) return true
 		}
 
 		// A renderer created for a block or inline span stores that span under these property

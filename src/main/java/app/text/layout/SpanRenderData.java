@@ -22,4 +22,9 @@ public final class SpanRenderData extends LayoutNode {
         }
         backgroundPaint = paint;
     }
+
+    // TextRenderer.kt reads the background paint as style.
+    public final Paint2 getStyle() {
+        return backgroundPaint;
+    }
 }

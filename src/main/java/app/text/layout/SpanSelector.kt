@@ -41,13 +41,13 @@ class SpanSelector(private val kind: Int) : (Any?) -> Any? {
             }
 
             4 -> {
-                param as RunRange<*>
+                param as RunRange
                 // Throws ClassCastException when the run's style is not a CharSizeModifier.
                 return param.style() as CharSizeModifier
             }
 
             else -> {
-                param as RunRange<*>
+                param as RunRange
                 // An empty range always passes, whatever the other two checks say.
                 return !v0_2.W(param) && !v0_2.T(param) || param.start() == param.end()
             }

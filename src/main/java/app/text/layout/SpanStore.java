@@ -52,6 +52,26 @@ public final class SpanStore {
         return (CanvasSpan[]) canvasSpans.getValue(property);
     }
 
+    // The other lookups, read by RenderingEngine.kt as arrays.
+    public final app.text.Span[] getKeyEventSpans() {
+        return (app.text.Span[]) keyEventSpans.getValue(spanProperties[3]);
+    }
+
+    public final app.text.span.ReplacementSpan[] getScrollListeners() {
+        return (app.text.span.ReplacementSpan[]) scrollSpans.getValue(spanProperties[4]);
+    }
+
+    public final app.text.span.BackgroundSpan[] getFocusListeners() {
+        return (app.text.span.BackgroundSpan[]) focusSpans.getValue(spanProperties[5]);
+    }
+
+    // Tree spans of the text while it is attached; each is told when the text is detached.
+    public final java.util.ArrayList treeSpans = new java.util.ArrayList();
+
+    public final void onTreeSpanAdded(app.text.span.TreeSpanKey span) {
+        treeSpans.add(span);
+    }
+
     public SpanStore(SpanEditor text, BlockRendererController eventHandler, InlineRendererController layoutCallback) {
         Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;

@@ -44,6 +44,11 @@ class TextContext(
         return host.decode(stream)
     }
 
+    // The thread checks the layout classes call.
+    fun checkState() = assertMainThread()
+
+    fun checkAccess() = assertMainThread()
+
     fun convertToPx(value: Float, unit: DensityUnit, to: DensityUnit): Float {
         return LayoutHelper.convert((host as AndroidRenderHost).context, value, unit, DensityUnit.PX)
     }
@@ -102,6 +107,8 @@ class TextContext(
         val engineEntry = engine.findEntryFor(text) ?: throw IllegalArgumentException("The text is not attached to the engine")
         return engineEntry.controller.getRenderer(span)
     }
+
+    fun getSpanFor(text: SpanEditor, renderer: Renderer): InlineSpan? = getInlineSpan(text, renderer)
 
     fun getInlineSpan(text: SpanEditor, renderer: Renderer): InlineSpan? {
         val engineEntry = engine.findEntryFor(text) ?: throw IllegalArgumentException("The text is not attached to the engine")

@@ -109,7 +109,7 @@ public final class TextNode extends LayoutNode {
                 // From API 23 getRunAdvance measures with bidi context, passing the run's
                 // direction; older releases fall back to measureText of the prefix, which ignores
                 // direction.
-                float adjustedX = !textRun.rtl
+                float adjustedX = !textRun.isRtl
                         ? centerX + (Build.VERSION.SDK_INT >= 23
                         ? paint.getRunAdvance(text, textRun.start, textRun.end,
                         textRun.contextStart, textRun.contextEnd, false, offset)
@@ -135,7 +135,7 @@ public final class TextNode extends LayoutNode {
                 char[] text = layout.text;
                 int offset = TextIndex.absoluteIndex(index);
                 Paint paint = textRun.textPaint;
-                float adjustedX = !textRun.rtl
+                float adjustedX = !textRun.isRtl
                         ? runLeft + (Build.VERSION.SDK_INT >= 23
                         ? paint.getRunAdvance(text, textRun.start, textRun.end,
                         textRun.contextStart, textRun.contextEnd, false, offset)
@@ -152,7 +152,7 @@ public final class TextNode extends LayoutNode {
             float lineY = layout.ascent - coordinate.y;
             float pointX2 = MathUtils.clamp(offsetX + coordinate.x,
                     renderer.getX(), renderer.getMaxX());
-            float pointY = renderer.getY() + renderer.height - lineY;
+            float pointY = renderer.getY() + renderer.getHeight() - lineY;
             return new Coordinate(pointX2, pointY);
         }
         // Reached only if no run contains the index, which the range check and run coverage should
@@ -248,7 +248,7 @@ public final class TextNode extends LayoutNode {
                         /* end = */ textRun.end,
                         /* contextStart = */ textRun.contextStart,
                         /* contextEnd = */ textRun.contextEnd,
-                        /* runIsRtl = */ textRun.rtl,
+                        /* runIsRtl = */ textRun.isRtl,
                         left,
                         right,
                         offsetX);
@@ -263,7 +263,7 @@ public final class TextNode extends LayoutNode {
                 index = v0_2.H(
                         textRun.textPaint, layout.text,
                         textRun.start, textRun.end, textRun.contextStart,
-                        textRun.contextEnd, textRun.rtl,
+                        textRun.contextEnd, textRun.isRtl,
                         left, right, offsetX);
             }
             // only an offset at the end of a non-empty run keeps the upstream affinity
@@ -281,5 +281,14 @@ public final class TextNode extends LayoutNode {
     @Override
     public final String toString() {
         return "TextNode(start: " + getAbsoluteStart() + ", end: " + getAbsoluteEnd() + ")";
+    }
+
+    // Names TextRenderer.kt uses.
+    public final float heightAt(int index) {
+        return getLineOffset(index);
+    }
+
+    public final int indexAt(float x) {
+        return pointToOffset(x);
     }
 }

@@ -40,10 +40,10 @@ import text.style.ParagraphPaint
  */
 class TextRenderer : RendererContainer {
 
-    val text: SpanEditor
-    val paragraph: Paragraph
-    var start: Int
-    var end: Int
+    @JvmField val text: SpanEditor
+    @JvmField val paragraph: Paragraph
+    @JvmField var start: Int
+    @JvmField var end: Int
 
     var decorations: List<LayoutDecoration> = emptyList()
 
@@ -275,6 +275,9 @@ class TextRenderer : RendererContainer {
      * Maps a horizontal position to a character index. Positions outside the content are clamped
      * to the nearest content edge.
      */
+    // The right edge of the line; TextNode clamps points to it.
+    fun getMaxX(): Float = right().toFloat()
+
     fun getIndexForOffset(offset: Float): Int {
         while (isAttached && (isMeasuring || !isLaidOut)) {
             context.engine.layout2(true)
@@ -421,7 +424,7 @@ class TextRenderer : RendererContainer {
         paragraphPaint.rtl = !paragraph.layoutInfo.isLtr
         decorations = v0_2.I(text, start, end, LayoutDecoration::class.java).toList()
         val linePaint = LinePaint()
-        for (record in text.getSpans(start, end, LinePaintSpan::class.java)) {
+        for (record in text.spansBetween(start, end, LinePaintSpan::class.java)) {
             val spanStart = record.start
             val spanEnd = record.end
             // The colors are saved before the update so a span that covers only part of the line
@@ -470,12 +473,12 @@ class TextRenderer : RendererContainer {
         val lineStart = start
         // Only inline spans that lie entirely inside the line are placed, and they are sorted into
         // text order.
-        val spanList = text.getSpans(lineStart, lineEnd, InlineSpan::class.java)
+        val spanList = text.spansBetween(lineStart, lineEnd, InlineSpan::class.java)
             .filter { it.span is InlineSpan }
             .filter { it.start >= lineStart && it.end <= lineEnd }
             .toList()
             .toTypedArray()
-        spanList.sortWith(CharRecordComparator)
+        spanList.sortWith(CharRecordComparator.INSTANCE)
 
         // adds text nodes for the bidi runs in [from, to); returns the index where the line has to break, or null if all of it fits
         fun addTextNodes(from: Int, to: Int): Int? {
@@ -578,11 +581,11 @@ class TextRenderer : RendererContainer {
                 break
             }
             val span = char.span as InlineSpan
-            val renderer = context.getInlineSpan(text, span)!!
+            val renderer = context.getInlineRenderer(text, span)!!
             // an empty inline span at the edge of the line is skipped once its renderer is attached
             if (spanStart != spanEnd || (spanStart != start && spanStart != end) || !renderer.isAttached) {
                 val characterPaint = CharacterPaint()
-                val paintSpans = text.getSpans(spanStart, spanEnd, CharacterPaintSpan::class.java)
+                val paintSpans = text.spansBetween(spanStart, spanEnd, CharacterPaintSpan::class.java)
                     .filter { it.start <= spanStart && it.end >= spanEnd }
                     .map { it.span as CharacterPaintSpan }
                 for (paintSpan in paintSpans) {
@@ -764,7 +767,7 @@ class TextRenderer : RendererContainer {
             // If a removed line is the engine's root renderer, the children are invalidated before
             // it is removed.
             if (this !== it) {
-                if (it === it.context.engine.rootRenderer) {
+                if ((it as Renderer) === it.context.engine.rootRenderer) {
                     invalidateChildren()
                 }
                 it.parent?.children?.remove(it)
@@ -982,7 +985,7 @@ class TextRenderer : RendererContainer {
         }
         // A taller inline child raises the line's height above its text height.
         for (child in children) {
-            contentHeight = max(child.measuredHeight.toFloat(), contentHeight)
+            contentHeight = max((child as Renderer).measuredHeight.toFloat(), contentHeight)
         }
         val resolvedHeight = CollectionsHelper.resolveSize(heightConstraints, contentHeight.toInt())
         return MeasureResult.pack(MeasuredState.COMPLETELY_MEASURED, resolvedWidth, resolvedHeight)

@@ -2,7 +2,7 @@ package app.text.span;
 
 import app.text.RunRange;
 import app.text.SpanInfoView;
-import app.text.TextSegment;
+import app.text.SpanEntry;
 
 /**
  * Tree node for one span, whose range is read from the span info that the manager's text holds for
@@ -19,7 +19,7 @@ public final class ManagedSpan extends TextNode {
       this.span = span;
       SpanInfoView info = manager.text.getSpanInfo(span);
       this.layout = info;
-      TextSegment segment = ((SpanInfoView) this.layout).span;
+      SpanEntry segment = ((SpanInfoView) this.layout).span;
       // The initial range is the segment's committed bounds, while later computeStart and
       // computeEnd read the layout.
       this.setRange(segment.committedStart, segment.committedEnd);
@@ -28,7 +28,7 @@ public final class ManagedSpan extends TextNode {
    public void onParentChanging(TextNode newParent) {
       // Children are dropped only when the node is detached and its layout reports isRtl.
       if (newParent == null && this.layout.isRtl()) {
-         this.children.clear();
+         this.listener.clear();
       }
 
    }
@@ -65,5 +65,10 @@ public final class ManagedSpan extends TextNode {
 
    public String toString() {
       return "Span[" + this.span + ", " + this.getStart() + ", " + this.getEnd() + "]";
+   }
+
+   // TreeSpan.kt reads the run as getLayout().
+   public final RunRange getLayout() {
+      return layout;
    }
 }

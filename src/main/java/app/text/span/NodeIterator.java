@@ -158,8 +158,8 @@ public final class NodeIterator implements ListIterator<TextNode>, MutableListIt
      * Iterates the children of the given node, starting before its first child.
      */
     public NodeIterator(@NotNull TextNode node) {
-        Intrinsics.checkNotNullParameter(node, "node");
         super();
+        Intrinsics.checkNotNullParameter(node, "node");
         this.listener = node.listener;
     }
 }

@@ -53,8 +53,8 @@ public final class NodeListener extends NodeList {
     }
 
     public NodeListener(@NotNull TextNode owner) {
-        Intrinsics.checkNotNullParameter(owner, "node");
         super();
+        Intrinsics.checkNotNullParameter(owner, "node");
         this.owner = owner;
     }
 }

@@ -98,7 +98,7 @@ public final class OffsetTracker extends TextSpan implements SpanListener2, Span
     }
 
     @Override
-    public void onTextEdited(SpanEditor text, boolean removed) {
+    public void flush(SpanEditor text, boolean removed) {
         Intrinsics.checkNotNullParameter(text, "text");
 
         if (!removed || dirty) {

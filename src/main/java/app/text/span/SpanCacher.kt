@@ -12,6 +12,14 @@ class SpanCacher internal constructor(val source: SpannedSequence, val spanType:
     private var spanEntries: List<RunRange>? = null
     private var entryArray: Array<RunRange>? = null
 
+    // Names CursorLookup uses: the type, the text, and its own record caches.
+    @JvmField val spanClass: Class<*> = spanType
+    @JvmField val text: SpannedSequence = source
+    @JvmField var spanList: Collection<*>? = null
+    @JvmField var spanArray: Array<app.text.Span>? = null
+
+    fun items(): List<TextSpan> = getSpanList()
+
     init {
         if (source is SpanEditor) {
             // Registering itself on the editor is what delivers the add, remove and change
@@ -25,6 +33,8 @@ class SpanCacher internal constructor(val source: SpannedSequence, val spanType:
         cachedArray = null
         spanEntries = null
         entryArray = null
+        spanList = null
+        spanArray = null
     }
 
     override fun onSpanAdded(
@@ -76,7 +86,7 @@ class SpanCacher internal constructor(val source: SpannedSequence, val spanType:
         }
     }
 
-    override fun onTextAttached(text: SpanEditor, flag: Boolean) {
+    override fun flush(text: SpanEditor, flag: Boolean) {
     }
 
     override fun onTextDetached(text: SpanEditor, flag: Boolean) {
@@ -85,7 +95,7 @@ class SpanCacher internal constructor(val source: SpannedSequence, val spanType:
     fun getSpanList(): List<TextSpan> {
         if (cachedSpans == null) {
             if (spanEntries == null) {
-                spanEntries = source.spanIterator(spanType).toList()
+                spanEntries = source.spansBetween(0, source.length, spanType).toList()
             }
             // The list is rebuilt from spanEntries, so after clearCache both are refetched on the
             // next call.

@@ -1,6 +1,6 @@
 package app.text.span;
 
-import app.math.MathUtils;
+import theme.MathUtils;
 import text.style.Color;
 
 /**
@@ -25,5 +25,11 @@ public final class SpanPosition extends MathUtils {
       this.mode = mode;
       this.start = start;
       this.end = end;
+   }
+
+   // start holds the theme's background colour.
+   @Override
+   public int getBackgroundColor() {
+      return start;
    }
 }

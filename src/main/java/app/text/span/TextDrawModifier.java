@@ -8,7 +8,7 @@ import app.text.layout.TextContext;
 /**
  * Hooks run before and after a span's text is drawn, with or without measured bounds.
  */
-public interface TextDrawModifier extends SpanModifier {
+public interface TextDrawModifier extends SpanModifier, CanvasSpan {
     //drawing
     void prepareDraw(TextContext context, SpanEditor text, CanvasDrawer canvas);
 

@@ -154,4 +154,16 @@ public abstract class TextNode extends ListNode implements Marker {
         this.attributes = new HashMap<>();
         this.listener = new NodeListener(this);
     }
+
+    // Names TreeSpan.kt uses.
+    public final NodeListener getListener() {
+        return listener;
+    }
+
+    // Takes this node out of its parent's children.
+    public final void disconnect() {
+        if (parent != null) {
+            parent.listener.remove(this);
+        }
+    }
 }

@@ -22,15 +22,15 @@ import kotlin.math.min
 /**
  * A span that maintains a tree of the spans of [spanClass] attached to the text
  */
-class TreeSpan(private val text: SpannedSequence,
-               private val spanClass: Class<*>
+class TreeSpan(@JvmField val text: SpannedSequence,
+               internal val spanClass: Class<*>
 ): TextSpan(),
     SpanListener,
     SpanWatcher,
     SpanListener2,
     NodeTypeProvider
 {
-	private val keyedSpans = LongKeyMap<ManagedSpan>()
+	@JvmField val keyedSpans = LongKeyMap<ManagedSpan>()
 
 	// Throws IllegalStateException between a span add, remove or change callback and
 	// onUpdateFinished, since the tree is only rebuilt in flushTree.
@@ -39,17 +39,17 @@ class TreeSpan(private val text: SpannedSequence,
 		return tree
 	}
 
-	private val tree = RootNode(this)
+	internal val tree = RootNode(this)
 
-	private var children = arrayOf<SpanObserver>()
-	private var dirty = false
-	private var start = -1
+	@JvmField var children = arrayOf<SpanObserver>()
+	@JvmField var dirty = false
+	@JvmField var start = -1
 	private var end = -1
-	private var firstEnd = -1
-	private var lengthDelta = 0
+	@JvmField var firstEnd = -1
+	@JvmField var lengthDelta = 0
 
 	private var updating = false
-	private var spanCount = 0
+	@JvmField var spanCount = 0
 
 	private var lineStart = -1
 	private var lineEnd = -1
@@ -110,7 +110,7 @@ class TreeSpan(private val text: SpannedSequence,
 		// Scans only the replaced old range [start, firstEnd); the inserted chars are not looked
 		// at here.
 		while (i < firstEnd) {
-			val c = (text as SpannableEditor).buffer[i]
+			val c = text[i]
 			if (c == '\u000b') {
 				hasVt = true
 			} else if (c == '\n' || c == '\u000b') {
@@ -201,7 +201,7 @@ class TreeSpan(private val text: SpannedSequence,
 		updating = true
 	}
 
-	override fun onUpdateFinished(editor: SpanEditor,
+	override fun flush(editor: SpanEditor,
 	                              selfChange: Boolean) {
 		// The range from onSpanInserted is widened to whole lines and then merged with the line
 		// range recorded at insert time, using min and max.
@@ -298,7 +298,7 @@ class TreeSpan(private val text: SpannedSequence,
 		// A LinkedList, because entries are removed through the iterator while the list is walked.
 		val runs: MutableList<RunRange> = LinkedList()
 		runs.addAll(text.allSpans(rangeStart, rangeEnd, spanClass))
-		runs.sortWith(CharRecordComparator)
+		runs.sortWith(CharRecordComparator.INSTANCE)
 		// After sorting, only the runs after this node's own run are candidates for its children.
 		// If nodeRun is not in the list, every run is dropped.
 		if (nodeRun != null) {
@@ -813,5 +813,9 @@ class TreeSpan(private val text: SpannedSequence,
 
 	companion object {
 		const val DEFAULT_FLAGS = 0
+
+		// RootNode and ManagedSpan call this statically.
+		@JvmStatic
+		fun updateTree(tree: TreeSpan, node: TextNode) = tree.updateTree(node)
 	}
 }

@@ -49,4 +49,13 @@ public final class WeakTrackedIndex extends TrackedIndex {
         this.owner = owner;
         this.offset = offset;
     }
+
+    // Names RenderingEngine.kt uses for a scroll request.
+    public final int getIndex() {
+        return getOffset();
+    }
+
+    public final void release() {
+        unregister();
+    }
 }

@@ -9,6 +9,25 @@ import kotlin.jvm.functions.Function1;
  * Small shared helpers: the millisecond clock and collection filters.
  */
 public final class Clock {
+    // An R8 switch map that BidiParagraph reads and does not use.
+    public static final int[] TABLE = new int[0];
+
+    // Clock.Companion.tick() in Kotlin.
+    public static final Ticker Companion = new Ticker();
+
+    public static final class Ticker {
+        public void tick() {
+            Clock.tick();
+        }
+    }
+
+    // Waits until System.nanoTime moves on, so times taken before and after differ.
+    public static void tick() {
+        long start = System.nanoTime();
+        while (System.nanoTime() == start) {
+        }
+    }
+
     public static long now() {
         return SystemClock.uptimeMillis();
     }

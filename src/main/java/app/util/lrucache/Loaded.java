@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The value may be null; equals and hashCode both allow it.
  */
-public final class Loaded extends Result {
+public class Loaded extends Result {
     public final Object result;
 
     public Loaded(Object result) {

@@ -1,0 +1,30 @@
+package x;
+
+import app.compose.lambdas.BackupDialogsKt;
+import app.compose.lambdas.BackupViewModel;
+
+/**
+ * R8-merged composable lambda; kind 11 is the backup screen's top bar (showBackupScaffold).
+ */
+public final class o0_2 extends y9.k_2 implements x9.e_2 {
+    public final Object target;
+    public final int kind;
+    public final x9.Function0 onDismiss;
+
+    public o0_2(Object target, int kind, x9.Function0 onDismiss) {
+        super(2);
+        this.target = target;
+        this.kind = kind;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override // x9.e_2
+    public final Object l(Object composer, Object changed) {
+        if ((((Number) changed).intValue() & 11) == 2 && ((n0.q_2) composer).B()) {
+            ((n0.q_2) composer).P();
+            return m9.k_2.a;
+        }
+        BackupDialogsKt.showBackupScaffold((BackupViewModel) this.target, this.onDismiss, (n0.m_2) composer, 8);
+        return m9.k_2.a;
+    }
+}
