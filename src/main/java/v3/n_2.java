@@ -35,33 +35,21 @@ public final class n_2 implements Runnable {
     @Override
     public final void run() {
         boolean success;
-        try {
-            File dir = this.context.getFilesDir();
-            ZipInputStream zip = new ZipInputStream(this.in);
-            try {
-                ZipEntry entry;
-                while ((entry = zip.getNextEntry()) != null) {
-                    String name = entry.getName();
-                    if (entry.isDirectory() || name.indexOf('/') >= 0 || name.indexOf('\\') >= 0 || !name.endsWith(naming.EntryFileNames.EXTENSION)) {
-                        continue;
-                    }
-                    FileOutputStream out = new FileOutputStream(new File(dir, name));
-                    try {
-                        app.util.IoUtils.copy(zip, out);
-                    } finally {
-                        out.close();
-                    }
+        File dir = this.context.getFilesDir();
+        try (ZipInputStream zip = new ZipInputStream(this.in)) {
+            ZipEntry entry;
+            while ((entry = zip.getNextEntry()) != null) {
+                String name = entry.getName();
+                if (entry.isDirectory() || name.indexOf('/') >= 0 || name.indexOf('\\') >= 0 || !name.endsWith(naming.EntryFileNames.EXTENSION)) {
+                    continue;
                 }
-            } finally {
-                zip.close();
+                try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+                    app.util.IoUtils.copy(zip, out);
+                }
             }
             success = true;
         } catch (Exception e) {
             e.printStackTrace();
-            try {
-                this.in.close();
-            } catch (Exception ignored) {
-            }
             success = false;
         }
         this.viewModel.status.postValue(null);

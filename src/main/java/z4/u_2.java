@@ -36,30 +36,19 @@ public final class u_2 implements Runnable {
     @Override
     public final void run() {
         boolean success;
-        try {
-            ZipOutputStream zip = new ZipOutputStream(this.out);
-            try {
-                for (Entry entry : y4.EntryRepository.allEntries(this.context)) {
-                    File file = entry.file;
-                    zip.putNextEntry(new ZipEntry(file.getName()));
-                    FileInputStream in = new FileInputStream(file);
-                    try {
-                        app.util.IoUtils.copy(in, zip);
-                    } finally {
-                        in.close();
-                    }
-                    zip.closeEntry();
+        // Closing the zip closes out too, on failure as well.
+        try (ZipOutputStream zip = new ZipOutputStream(this.out)) {
+            for (Entry entry : y4.EntryRepository.allEntries(this.context)) {
+                File file = entry.file;
+                zip.putNextEntry(new ZipEntry(file.getName()));
+                try (FileInputStream in = new FileInputStream(file)) {
+                    app.util.IoUtils.copy(in, zip);
                 }
-            } finally {
-                zip.close();
+                zip.closeEntry();
             }
             success = true;
         } catch (Exception e) {
             e.printStackTrace();
-            try {
-                this.out.close();
-            } catch (Exception ignored) {
-            }
             success = false;
         }
         this.viewModel.status.postValue(null);

@@ -6,4 +6,9 @@ public abstract class MathUtils {
     public static j1.e_2 underlineIcon;
 
     public static j1.e_2 increaseIndentIcon;
+
+    // first..last (RangesKt.rangeTo) as R8 placed it here: Cursor2 snaps a collapsed caret to it.
+    public static ea.d_2 everyElement(int first, int last) {
+        return new ea.d_2(first, last, 1);
+    }
 }

@@ -8,10 +8,13 @@ import app.text.span.TextSpan;
 public final class SpanInfoView extends Span 
 {
     public final SpanEntry span;
+    // The entry under the name Cursor2 reads.
+    public final SpanEntry entry;
 
     public SpanInfoView(SpanEntry span) 
     {
         this.span = span;
+        this.entry = span;
     }
 
     @Override

@@ -19,6 +19,7 @@ import common.BaseActivity;
 
 import compose.standin.Screen;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +51,15 @@ public class AppLockTest {
     }
 
     private static final String UNLOCK = "Set screen lock";
+
+    // AndroidViewModelFactory keeps the first Application it is given for the whole JVM; the biometric
+    // fragment asks for it here, so later tests would be handed this test's Application
+    @After
+    public void forgetTheProcessWideViewModelFactory() throws Exception {
+        java.lang.reflect.Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     /** The app comes to the foreground with the lock set and its last stop minutesAgo minutes back. */
     private static void foreground(boolean lock, String lockTimeIndex, long minutesAgo) {
@@ -88,23 +98,38 @@ public class AppLockTest {
         assertTrue(Screen.of(launch(JournalActivity.class)).has(UNLOCK));
     }
 
+    /** A locked activity whose unlock button was pressed: the prompt's fragment is in place, holding the app's callback. */
+    private static t7.a_2 askForThePrompt(JournalActivity activity, Screen screen) {
+        screen.click(UNLOCK);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment"));
+        t7.a_2 callback = new ViewModelProvider(activity).get(p.BiometricViewModel.class).e;
+        assertNotNull(callback);
+        return callback;
+    }
+
     @Test
     public void unlockButtonAsksForThePromptAndAFailureKeepsTheLock() {
         foreground(true, "0", 1);
         JournalActivity activity = launch(JournalActivity.class);
-        Screen screen = Screen.of(activity).click(UNLOCK);
-        shadowOf(Looper.getMainLooper()).idle();
-        // the prompt's fragment is in place, holding the app's callback
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment"));
-        p.BiometricViewModel model = new ViewModelProvider(activity).get(p.BiometricViewModel.class);
-        assertNotNull(model.e);
+        Screen screen = Screen.of(activity);
         // a rejected credential or biometric: still locked, with the message
-        model.e.d0();
+        askForThePrompt(activity, screen).d0();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.print(), screen.has("Authentication failed"));
         assertTrue(screen.has(UNLOCK));
         assertFalse(screen.has("journal content"));
         assertEquals(LockState.LOCKED, LockManager.lockStateFlow.getValue());
+    }
+
+    @Test
+    public void successfulAuthenticationShowsTheContent() {
+        foreground(true, "0", 1);
+        JournalActivity activity = launch(JournalActivity.class);
+        Screen screen = Screen.of(activity);
+        askForThePrompt(activity, screen).e0(new p.AuthenticationResult(null));
+        assertTrue(screen.print(), screen.has("journal content"));
+        assertFalse(screen.has(UNLOCK));
     }
 
     @Test

@@ -12,6 +12,14 @@ public final class Clock {
     // An R8 switch map that BidiParagraph reads and does not use.
     public static final int[] TABLE = new int[0];
 
+    // Another R8 switch map; CursorTask reads it and does not use it.
+    public static final int[] ticks = new int[0];
+
+    // IntRange.last (CollectionsKt.last on a range) as R8 placed it here.
+    public static int lastOf(ea.d_2 range) {
+        return range.m;
+    }
+
     // Clock.Companion.tick() in Kotlin.
     public static final Ticker Companion = new Ticker();
 

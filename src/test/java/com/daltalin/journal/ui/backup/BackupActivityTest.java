@@ -110,6 +110,30 @@ public class BackupActivityTest {
         assertEquals("second entry", new String(Files.readAllBytes(second.toPath()), StandardCharsets.UTF_8));
     }
 
+    @Test
+    public void restoreTakesOnlyPlainEntryFileNames() throws Exception {
+        Application app = AppHost.start();
+        File dir = app.getFilesDir();
+        String good = naming.EntryFileNames.fileFor(dir, 1700000000000L, "").getName();
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            for (String name : new String[]{"../" + good, "sub/" + good, "notes.txt", good}) {
+                zip.putNextEntry(new java.util.zip.ZipEntry(name));
+                zip.write(name.getBytes(StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+        }
+        BackupActivity activity = Robolectric.buildActivity(BackupActivity.class).setup().get();
+        BackupViewModel viewModel = (BackupViewModel) activity.viewModel.getValue();
+
+        viewModel.restore(activity, new java.io.ByteArrayInputStream(bytes.toByteArray()));
+        waitFor(() -> viewModel.status.d() == null);
+
+        assertEquals(Arrays.asList(good), Arrays.asList(dir.list()));
+        assertEquals(good, new String(Files.readAllBytes(new File(dir, good).toPath()), StandardCharsets.UTF_8));
+        assertTrue(!new File(dir.getParentFile(), good).exists());
+    }
+
     private static boolean isIn(Node node, Node ancestor) {
         for (Node n = node; n != null; n = n.parent) {
             if (n == ancestor) {
