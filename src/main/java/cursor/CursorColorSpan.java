@@ -19,7 +19,7 @@ import util.PropertyRefImpl;
  */
 public final class CursorColorSpan
         extends TextSpan
-        implements CharSizeModifier, LineStyle, NodeTypeProvider {
+        implements CharSizeModifier, LineStyle, NodeTypeProvider, TypefaceHolder {
     public static final KProperty[] $$delegatedProperties = {
             new PropertyRefImpl(CursorColorSpan.class, "settings",
                     "getSettings()Lcom/daltalin/text/cursor/CursorSettings;", 0)
@@ -51,9 +51,9 @@ public final class CursorColorSpan
         }
         RenderingEngine engine = context.engine;
         int result;
-        // When the engine needs layout, each colour channel goes through Color.adjustChannel;
+        // In dark mode, each colour channel goes through Color.adjustChannel;
         // alpha is kept.
-        if (engine.needsLayout) {
+        if (engine.darkMode) {
             int bg = engine.initialWidth;
             result = Color.argb(bg >>> 24, Color.adjustChannel(bg >> 16 & 0xff),
                     Color.adjustChannel(bg >> 8 & 0xff), Color.adjustChannel(bg & 0xff));

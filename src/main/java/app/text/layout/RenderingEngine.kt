@@ -77,6 +77,9 @@ class RenderingEngine(
 
 	@JvmField var scrollY: Int = 0
 
+	// The view's night mode (EditorView); selection colours depend on it.
+	@JvmField var darkMode: Boolean = false
+
 	internal val horizontalScrollRange: Int
 		get() {
 			val contentWidth = contentWidth

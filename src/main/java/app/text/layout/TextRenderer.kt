@@ -278,6 +278,9 @@ class TextRenderer : RendererContainer {
     // The right edge of the line; TextNode clamps points to it.
     fun getMaxX(): Float = right().toFloat()
 
+    // Redraws this paragraph after the caret under it moved (CursorTask mode 1).
+    fun refresh() = requestRedraw()
+
     fun getIndexForOffset(offset: Float): Int {
         while (isAttached && (isMeasuring || !isLaidOut)) {
             context.engine.layout2(true)

@@ -111,6 +111,31 @@ public class BackupActivityTest {
     }
 
     @Test
+    public void sendBacksUpIntoATemporaryFileAndSharesIt() throws Exception {
+        Application app = AppHost.start();
+        Files.write(naming.EntryFileNames.fileFor(app.getFilesDir(), 1700000000000L, "").toPath(), new byte[]{1});
+        BackupActivity activity = Robolectric.buildActivity(BackupActivity.class).setup().get();
+        Screen screen = Screen.of(activity);
+        waitFor(() -> screen.findAll(n -> "Button".equals(n.kind) && n.enabled && n.children.size() > 0 && "Back up".equals(n.children.get(0).text)).size() == 1);
+        screen.click("Back up");
+        screen.click("Send");
+        BackupViewModel viewModel = (BackupViewModel) activity.viewModel.getValue();
+        waitFor(() -> viewModel.status.d() == null);
+
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.daltalin.writer.FileProvider", stream.getAuthority());
+        File[] temporary = new File(app.getFilesDir(), "tmp").listFiles();
+        assertEquals(1, temporary.length);
+        assertTrue(stream.getPath().endsWith(temporary[0].getName()));
+        try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(temporary[0])) {
+            assertEquals(1, zip.size());
+        }
+    }
+
+    @Test
     public void restoreTakesOnlyPlainEntryFileNames() throws Exception {
         Application app = AppHost.start();
         File dir = app.getFilesDir();
