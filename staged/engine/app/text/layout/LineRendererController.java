@@ -1,0 +1,39 @@
+package app.text.layout;
+
+import app.text.MutableCharSequence;
+import app.text.SpanEditor;
+import app.text.span.LayoutListener;
+import app.text.span.NodeTypeProvider;
+import app.text.span.SpanListener2;
+import app.text.span.TextSpan;
+import java.util.Objects;
+
+/** One per text: after an edit, the paragraphs' TextRenderers follow the new line breaks. */
+public final class LineRendererController extends TextSpan implements SpanListener2, LayoutListener, NodeTypeProvider {
+    public final TextContext context;
+
+    public LineRendererController(TextContext context) {
+        this.context = Objects.requireNonNull(context);
+    }
+
+    @Override
+    public void onSpanInserted(MutableCharSequence text, int start, int end, int count) {
+    }
+
+    @Override
+    public void onSpanUpdated(MutableCharSequence text, int start, int end, int count) {
+        BlockRendererController controller = (BlockRendererController) ((SpanEditor) text).spansOfType(BlockRendererController.class);
+        if (controller != null) {
+            controller.rebuild();
+        }
+    }
+
+    @Override
+    public void onSpanRemoved(MutableCharSequence text) {
+    }
+
+    @Override
+    public String toString() {
+        return "Line renderer controller";
+    }
+}

@@ -1,0 +1,23 @@
+package helpers;
+
+import app.text.SpanEditor;
+import app.text.layout.InlineRendererController;
+import app.text.layout.Renderer;
+import app.text.span.MeasureModifier;
+import app.text.span.TextSpan;
+
+/**
+ * Layout helpers of the inline renderer controller.
+ */
+public final class LayoutHelper {
+    // A moved or changed measure span has its renderer measured again.
+    public static void handleSpanChange(SpanEditor text, TextSpan span) {
+        if (!(span instanceof MeasureModifier)) return;
+        InlineRendererController ctrl = (InlineRendererController) text.spansOfType(InlineRendererController.class);
+        if (ctrl == null) return;
+        Renderer renderer = ctrl.getRenderer((MeasureModifier) span);
+        if (renderer != null) {
+            renderer.invalidateMeasure(true);
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package y4;
+
+import kotlin.sequences.Sequence;
+import ga.l_2;
+import ga.c_2;
+import app.text.SpannedSequence;
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KMutableProperty0;
+
+/**
+ * The app's helpers for deferred span work.
+ * typedSpans/iterateSpansOf (app.text) are added back when app.text is in the build.
+ */
+public final class IoUtils {
+    /**
+     * Runs the queued operations in order; one queued while they run is run too.
+     */
+    public static void flushPending(KMutableProperty0 counter, ArrayList operations) {
+        while (!operations.isEmpty()) {
+            ((Function0) operations.remove(0)).invoke();
+        }
+    }
+
+    /**
+     * The spans of the given type in the whole text.
+     */
+    public static l_2 typedSpans(SpannedSequence text, Class type) {
+        return new c_2(text.getSpans(0, text.length(), type), span -> Boolean.TRUE, 1);
+    }
+
+    public static Sequence<Object> iterateSpansOf(SpannedSequence text, Class type) {
+        return (Sequence<Object>) typedSpans(text, type);
+    }
+
+    // kotlinx.coroutines launch$default (see y4.a0_2.c1)
+    public static oa.StandaloneCoroutine launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask) {
+        return a0_2.c1(scope, context, start, block, mask);
+    }
+
+    // kotlinx.collections.immutable toImmutableList
+    public static ia.b_2 toImmutableList(Iterable elements) {
+        return ia.PersistentVector.of(kotlin.collections.CollectionsKt.toList(elements));
+    }
+
+    // collectAsState / observeAsState (Compose runtime): hand on to the stand-in in stubs/
+    public static n0.k1_2 collectAsState(Object flow, n0.m_2 composer) {
+        // the entries screen passes a LiveData here (its observeAsState)
+        if (flow instanceof androidx.lifecycle.LiveData) {
+            return observeAsState(flow, composer);
+        }
+        Object initial = flow instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow) flow).getValue() : null;
+        return compose.standin.States.collectAsState(flow, initial, composer);
+    }
+
+    public static n0.k1_2 observeAsState(Object liveData, n0.m_2 composer) {
+        return compose.standin.States.observeAsState((androidx.lifecycle.LiveData) liveData, composer);
+    }
+
+    // Int.sp (see a0_2.M0)
+    public static long getAndroidStringArrayResourceInternal(int value) {
+        return a0_2.M0(value);
+    }
+
+    // The settings screen's preferences (see a0_2)
+    public static android.content.SharedPreferences currentPreferences(n0.m_2 composer) {
+        return a0_2.currentPreferences(composer);
+    }
+
+    public static n0.k1_2 rememberBooleanPreference(android.content.SharedPreferences prefs, String key, boolean defaultValue, n0.m_2 composer) {
+        return a0_2.rememberBooleanPreference(prefs, key, defaultValue, composer);
+    }
+
+    public static n0.k1_2 rememberStringPreference(android.content.SharedPreferences prefs, String key, n0.m_2 composer, int changed) {
+        return a0_2.rememberStringPreference(prefs, key, composer, changed);
+    }
+
+    // A top-bar icon button that opens its dropdown menu; content(menuState) gives the items.
+    public static void TopBarIconButton(j1.e_2 icon, String description, float offset, Object content, n0.m_2 composer, int changed, int defaults) {
+        n0.q_2 c = (n0.q_2) composer;
+        c.U(-1574016150);
+        Object remembered = c.K();
+        if (remembered == n0.l_2.l) {
+            remembered = new app.screens.MenuState(h5.f_2.g1(Boolean.FALSE, n0.k3_2.a));
+            c.f0(remembered);
+        }
+        app.screens.MenuState menuState = (app.screens.MenuState) remembered;
+        compose.standin.Node button = compose.standin.Ui.open(c, "IconButton", null);
+        button.onClick = new app.compose.lambdas.BooleanStateSetter(menuState.state, 0);
+        app.diary.ui.v2_2.b(icon, description, null, 0L, c, 0, 12);
+        compose.standin.Ui.close(c);
+        if (((Boolean) menuState.state.getValue()).booleanValue()) {
+            compose.standin.Node menu = compose.standin.Ui.open(c, "DropdownMenu", null);
+            menu.onValueChange = new app.compose.lambdas.BooleanStateSetter(menuState.state, 1);
+            compose.standin.Ui.content(content, menuState, c);
+            compose.standin.Ui.close(c);
+        }
+        c.t(false);
+    }
+
+    // A divider between the items of a dropdown menu.
+    public static void MenuDivider(app.screens.MenuState menuState, z0.r_2 modifier, n0.m_2 composer, int changed, int defaults) {
+        compose.standin.Ui.leaf(composer, "Divider", (defaults & 1) != 0 ? null : modifier);
+    }
+
+    // The settings' menu entries sort by order, then by label.
+    public static int compareEntries(app.screens.Destination first, app.screens.Destination second) {
+        int byOrder = Integer.compare(first.getOrder(), second.getOrder());
+        return byOrder != 0 ? byOrder : first.getLabel().compareTo(second.getLabel());
+    }
+
+    // An item of a top-bar dropdown menu: a click closes the menu, then runs onClick.
+    public static void OverflowMenuItem(app.screens.MenuState menuState, Object text, kotlin.jvm.functions.Function0 onClick, z0.r_2 modifier, Object leadingIcon,
+                                        Object trailingIcon, boolean enabled, n0.m_2 composer, int changed, int defaults) {
+        y9.i_2.c(text, new app.screens.ActionInvoker(menuState, 0, onClick), modifier, leadingIcon, trailingIcon, enabled, null, null, null, composer, 0, defaults);
+    }
+}

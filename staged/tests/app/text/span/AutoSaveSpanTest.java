@@ -1,0 +1,78 @@
+package app.text.span;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Handler;
+import android.os.Looper;
+import app.editor.BitmapImage;
+import app.text.MainThreadBlocker;
+import app.text.SpannableEditor2;
+import app.text.SpannedSequence;
+import java.io.ByteArrayInputStream;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function0;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AutoSaveSpanTest {
+    // The editor's host as the app's renderer is to AutoSaveSpan: main-thread checks and posting.
+    static final class MainHost extends MainThreadBlocker {
+        final Handler handler = new Handler(Looper.getMainLooper());
+
+        @Override
+        public boolean isMainThread() {
+            return Looper.myLooper() == Looper.getMainLooper();
+        }
+
+        @Override
+        public void post(Function0 post) {
+            handler.post(post::invoke);
+        }
+
+        @Override
+        public BitmapImage decode(ByteArrayInputStream stream) {
+            return null;
+        }
+    }
+
+    @Test
+    public void savesASnapshotOfTheTypedTextInTheBackground() throws Exception {
+        SpannableEditor2 text = new SpannableEditor2("");
+        List<SpannedSequence> saved = new CopyOnWriteArrayList<>();
+        List<Thread> threads = new CopyOnWriteArrayList<>();
+        AutoSaveSpan saver = new AutoSaveSpan(new MainHost(), snapshot -> {
+            saved.add((SpannedSequence) snapshot);
+            threads.add(Thread.currentThread());
+            return true;
+        });
+        saver.intervalMillis = 10;
+        text.setSpan(saver, 0);
+
+        text.appendText("Dear diary");
+
+        long deadline = System.currentTimeMillis() + 5000;
+        while (saved.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        assertEquals(1, saved.size());
+        assertEquals("Dear diary", saved.get(0).toString());
+        assertNotSame(text, saved.get(0));
+        assertTrue(threads.get(0) != Looper.getMainLooper().getThread());
+
+        // Once the save is recorded, an unchanged text is not saved again.
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        assertEquals(1, saved.size());
+        text.setSpan(saver, 0);
+        text.removeSpan(saver);
+    }
+}
