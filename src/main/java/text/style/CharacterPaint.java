@@ -14,6 +14,9 @@ public final class CharacterPaint {
     public FontSlant fontSlant = FontSlant.NORMAL;
     public boolean underline;
     public boolean strikethrough;
+    // Extra space between letters (in ems) and between words (in pixels).
+    public float letterSpacing;
+    public float wordSpacing;
 
     public CharacterPaint() {
     }
@@ -38,6 +41,8 @@ public final class CharacterPaint {
         p.fontSlant = fontSlant;
         p.underline = underline;
         p.strikethrough = strikethrough;
+        p.letterSpacing = letterSpacing;
+        p.wordSpacing = wordSpacing;
         return p;
     }
 }
