@@ -4,7 +4,7 @@
 package n0;
 
 public class k1_2 implements d1_2, State, ObservedState, androidx.compose.runtime.State, runtime.State, runtime.MutableState,
-        runtime.StateStore, app.state.StateStore {
+        runtime.StateStore, app.state.StateStore, runtime.MutableValue {
     private volatile Object value;
     public final Object policy;
 

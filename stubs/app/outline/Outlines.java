@@ -1,4 +1,4 @@
-// Stand-in name: an R8-outlined StringBuilder helper under the name app.outline.Outlines (AnchoredPosition).
+// Stand-in name: an R8-outlined StringBuilder helper under the name app.outline.Outlines (AnchoredPosition, SizedRenderer).
 package app.outline;
 
 public final class Outlines {
@@ -6,5 +6,10 @@ public final class Outlines {
         sb.append(value);
         sb.append(end);
         return sb.toString();
+    }
+
+    // An outlined checkcast of a loop element (SizedRenderer); the element as it is.
+    public static Object castElement(Object element) {
+        return element;
     }
 }

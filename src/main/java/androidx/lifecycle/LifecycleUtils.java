@@ -18,6 +18,11 @@ import kotlin.jvm.internal.Ref;
  * names too.
  */
 public class LifecycleUtils {
+    // The app's preferences (v0_2.F) under the name ActionHandler.kt calls.
+    public static android.content.SharedPreferences getPreferences(android.content.Context context) {
+        return v0_2.F(context);
+    }
+
     // Appends the flag's name when it is set in remaining, and clears it there.
     public static void appendFlagName(StringBuilder builder, Ref.IntRef remaining, int flag, String name) {
         if ((remaining.element & flag) != 0) {
@@ -211,5 +216,13 @@ public class LifecycleUtils {
             }
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    // the anchor span of a type: a page anchor, else a paragraph (or character) anchor
+    public static app.text.span.AnchorSpan a(app.text.span.AnchorType type) {
+        if (type == app.text.span.AnchorType.PAGE_ANCHOR) {
+            return new app.text.span.PageAnchorSpan(type);
+        }
+        return new app.text.span.ParagraphAnchorSpan(type);
     }
 }

@@ -27,7 +27,7 @@ public final class CursorModeProvider extends TextSpan implements CursorFactory,
     }
 
     @Override
-    public int getModeId() {
+    public int getSpanTypeId() {
         return modeId;
     }
 

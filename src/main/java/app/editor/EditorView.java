@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Ref;
  */
 public final class EditorView extends View {
     public static final int $stable = 0;
-    public final EditorState state;
+    public final ImageRenderer state;
     public final CanvasDrawer canvasHolder;
     public final CharacterPaint style;
     public final TouchController touchHandler;
@@ -67,7 +67,7 @@ public final class EditorView extends View {
         final int defaultPadX = (int)LayoutHelper.toPixels(context, 5, dp, px);
         final int defaultPadY = (int)LayoutHelper.toPixels(context, 20, dp, px);
         super.setPadding(defaultPadX, defaultPadY, defaultPadX, defaultPadY);
-        this.state = new EditorState(context, this);
+        this.state = new ImageRenderer(context, this);
         this.style = new CharacterPaint(0, null, 32767);
         this.primaryColor = primaryColor;
         final SpanEditor engineText = 
@@ -245,7 +245,7 @@ public final class EditorView extends View {
     }
 
     public boolean getReadMode() {
-        return this.state.readMode;
+        return this.state.decoded;
     }
 
     public boolean getScrollHorizontally() {
@@ -402,11 +402,11 @@ public final class EditorView extends View {
         // Listeners get the old size, and only when the width or height actually changed in engine
         // units.
         engine.resizeChecker.check();
-        int engineWidth = engine.width;
-        if (newWidth != engineWidth || newHeight != engine.height) {
-            int engineHeight = engine.height;
-            engine.width = newWidth;
-            engine.height = newHeight;
+        int engineWidth = engine.viewportWidth;
+        if (newWidth != engineWidth || newHeight != engine.viewportHeight) {
+            int engineHeight = engine.viewportHeight;
+            engine.viewportWidth = newWidth;
+            engine.viewportHeight = newHeight;
             engine.rootRenderer.markDirty(true);
             engine.sizeChanged = true;
             for (SizeListener listener : (ArrayList<SizeListener>) engine.sizeListeners) {
@@ -470,7 +470,7 @@ public final class EditorView extends View {
         }
 
         // Drag-to-scroll, only while no other gesture has consumed the touch
-        DragScroller dragScroller = touchHandler.dragScroller;
+        TouchState dragScroller = touchHandler.dragScroller;
         int scrollAction = event.getAction();
         if (scrollAction != MotionEvent.ACTION_DOWN) {
             if (scrollAction == MotionEvent.ACTION_UP) {
@@ -523,15 +523,15 @@ public final class EditorView extends View {
     public void setPrimaryColor_hyUGa2Q(int color) {
         this.primaryColor = color;
         RenderingEngine engine = this.getEngine();
-        if (!Color.areEqual(color, engine.primaryColor)) {
-            engine.primaryColor = color;
+        if (!Color.areEqual(color, engine.initialWidth)) {
+            engine.initialWidth = color;
             engine.rootRenderer.markDirty(true);
             engine.requestRedraw();
         }
     }
 
     public void setReadMode(boolean readMode) {
-        this.state.readMode = readMode;
+        this.state.decoded = readMode;
     }
 
     public void setScrollHorizontally(boolean scrollHorizontally) {

@@ -62,7 +62,7 @@ public final class FirstPerformanceMonitor extends TextSpan implements SpanWatch
     }
 
     @Override
-    public void onTextCleared(MutableCharSequence text) {
+    public void onSpanRemoved(MutableCharSequence text) {
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class FirstPerformanceMonitor extends TextSpan implements SpanWatch
     }
 
     @Override
-    public void onTextAttached(SpanEditor text, boolean notify) {
+    public void flush(SpanEditor text, boolean notify) {
         Intrinsics.checkNotNullParameter(text, "text");
     }
 }

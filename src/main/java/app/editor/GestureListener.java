@@ -30,7 +30,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
     public void onLongPress(final MotionEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         final TouchController owner = this.owner;
-        if (!owner.disabled) {
+        if (!owner.gestureConsumed) {
             owner.dispatch(new LongClickEvent(event.getX(), event.getY()));
         }
     }
@@ -39,7 +39,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
     public boolean onSingleTapConfirmed(final MotionEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         final TouchController owner = this.owner;
-        if (!owner.disabled) {
+        if (!owner.gestureConsumed) {
             owner.dispatch(new ClickEvent(event.getX(), event.getY()));
         }
         // Returns true even when disabled, so the tap counts as consumed either way.
@@ -54,7 +54,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
         final int invVelX = -(int)velocityX;
         final int invVelY = -(int)velocityY;
         final TouchController owner = this.owner;
-        if (!owner.disabled) {
+        if (!owner.gestureConsumed) {
             final EditorView view = owner.view;
             // The scroll is bounded to 0 through the engine's maximum on each axis.
             view.scroller.fling(view.getScrollX(), view.getScrollY(), CollectionsHelper.clampVelocity(invVelX), CollectionsHelper.clampVelocity(invVelY), 0, view.getEngine().getMaxScrollX(), 0, view.getEngine().getMaxScrollY());

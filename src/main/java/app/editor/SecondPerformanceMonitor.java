@@ -45,7 +45,7 @@ public final class SecondPerformanceMonitor extends TextSpan implements SpanWatc
     }
 
     @Override
-    public final void onLayoutFinished(SpanEditor spanEditor, boolean silent) {
+    public final void flush(SpanEditor spanEditor, boolean silent) {
         Intrinsics.checkNotNullParameter(spanEditor, "text");
         // Elapsed time is measured from the same start as text completion, so the two log lines
         // can be compared.
@@ -77,7 +77,7 @@ public final class SecondPerformanceMonitor extends TextSpan implements SpanWatc
     }
 
     @Override
-    public final void onTextCompleted(MutableCharSequence mutableCharSequence) {
+    public final void onSpanRemoved(MutableCharSequence mutableCharSequence) {
         Log.i("PerformanceMonitor", "[Text Performance] " + (Clock.now() - this.data.textStartTime) + " ms");
     }
 

@@ -11,22 +11,28 @@ import app.text.HoverEvent
 import app.text.LongClickEvent
 import app.text.StartDragEvent
 import app.text.layout.RenderingEngine
+import app.text.layout.span
 import app.text.span.TapSpan
-import app.text.span.TouchEventSpan
+import app.text.span.SpanFilter as TouchEventSpan
 import kotlin.jvm.internal.Ref
 
 /**
  * Turns view touch events into editor coordinates and offers each one to spans and renderers until
  * one consumes it.
  */
-class TouchController (context: Context, val view: EditorView) {
+class TouchController (context: Context, @JvmField val view: EditorView) {
 
-    val listener = TouchState(this)
-    val gestureDetector = GestureDetector(context, GestureListener(this))
+    @JvmField val dragScroller = TouchState(this)
+    @JvmField val gestureDetector = GestureDetector(context, GestureListener(this))
 
 
-    var flinging = false
-    var isDragging = false
+    // Set once a handler consumed the gesture; GestureListener then dispatches nothing more.
+    @JvmField var gestureConsumed = false
+    @JvmField var dragging = false
+
+    fun dispatch(event: TouchEvent): Boolean = dispatchTouchEvent(event)
+
+    fun drop(event: DropEvent): Boolean = dispatchTouchEvent(event)
 
     /**
      * Order: spans with priority above 10, the drag target, the focused renderer, other visible
@@ -37,13 +43,13 @@ class TouchController (context: Context, val view: EditorView) {
         // Event coordinates are divided by 0.7 and shifted by the engine's scroll offset.
         val editorEvent = when (event) {
             is HoverEvent -> HoverEvent(
-                x = (event.x / 0.7f) + view.engine.scrollX,
-                y = (event.y / 0.7f) + view.engine.scrollY
+                (event.x / 0.7f) + view.engine.scrollX,
+                (event.y / 0.7f) + view.engine.scrollY
             )
 
             is ClickEvent -> ClickEvent(
-                x = (event.x / 0.7f) + view.engine.scrollX,
-                y = (event.y / 0.7f) + view.engine.scrollY
+                (event.x / 0.7f) + view.engine.scrollX,
+                (event.y / 0.7f) + view.engine.scrollY
             )
 
             is LongClickEvent -> LongClickEvent(
@@ -52,21 +58,23 @@ class TouchController (context: Context, val view: EditorView) {
             )
 
             is StartDragEvent -> StartDragEvent(
-                x = (event.x / 0.7f) + view.engine.scrollX,
-                y = (event.y / 0.7f) + view.engine.scrollY
+                (event.x / 0.7f) + view.engine.scrollX,
+                (event.y / 0.7f) + view.engine.scrollY
             )
 
             is DragEvent -> DragEvent(
-                x = (event.x / 0.7f) + view.engine.scrollX,
-                y = (event.y / 0.7f) + view.engine.scrollY,
-                endX = (event.endX / 0.7f) + view.engine.scrollX,
-                endY = (event.endY / 0.7f) + view.engine.scrollY
+                (event.oldX / 0.7f) + view.engine.scrollX,
+                (event.oldY / 0.7f) + view.engine.scrollY,
+                (event.newX / 0.7f) + view.engine.scrollX,
+                (event.newY / 0.7f) + view.engine.scrollY
             )
 
             is DropEvent -> DropEvent(
-                x = (event.x / 0.7f) + view.engine.scrollX,
-                y = (event.y / 0.7f) + view.engine.scrollY
+                (event.x / 0.7f) + view.engine.scrollX,
+                (event.y / 0.7f) + view.engine.scrollY
             )
+
+            else -> event
         }
 
         if (editorEvent is LongClickEvent) {
@@ -86,7 +94,7 @@ class TouchController (context: Context, val view: EditorView) {
                         visibleRenderers != null && visibleRenderers.any { it.needsLayout }
                 }
                 if (repeat) {
-                    layout2(userActionInProgress = true)
+                    layout2(true)
                 } else {
                     break
                 }
@@ -96,13 +104,13 @@ class TouchController (context: Context, val view: EditorView) {
         val overlayLists = engine.textEntries
         for (i in 0 until overlayLists.size) {
             val entry = overlayLists[i]
-            for (range in entry.scrollSpans) {
+            for (range in entry.getTouchEventSpans()) {
                 val span = range.span
                 // The top 8 bits of the flags hold a priority. Spans above 10 see the event before
                 // any renderer, and the rest only after all renderers decline. So each span is
                 // offered an event at most once.
                 if ((range.flags ushr 24) > 10 &&
-                    (span as TouchEventSpan).onTouch(engine.textContext, entry.owner, editorEvent)
+                    (span as TouchEventSpan).matches(engine.textContext, entry.text, editorEvent)
                 )
                     return true
             }
@@ -141,10 +149,10 @@ class TouchController (context: Context, val view: EditorView) {
         }
         for (i in 0 until overlayLists.size) {
             val entry = overlayLists[i]
-            for (range in entry.scrollSpans) {
+            for (range in entry.getTouchEventSpans()) {
                 val span = range.span
                 if ((range.flags ushr 24) <= 10 &&
-                    (span as TouchEventSpan).onTouch(engine.textContext, entry.owner, editorEvent)
+                    (span as TouchEventSpan).matches(engine.textContext, entry.text, editorEvent)
                 )
                     return true
             }
@@ -158,15 +166,15 @@ class TouchController (context: Context, val view: EditorView) {
             )
             if (surface != null) {
                 // Clicks above or below the block go to its first or last position.
-                if (y !in surface.start..surface.end) {
-                    x = if (y < surface.start) Float.MIN_VALUE
+                if (y !in surface.top()..surface.bottom()) {
+                    x = if (y < surface.top()) Float.MIN_VALUE
                     else Float.MAX_VALUE
                 }
-                val index = surface.getIndexForPosition(x).absoluteIndex
+                val index = surface.getIndexForOffset(x)
                 // Every TapSpan covering the index is notified. The click counts as consumed even
                 // when there are none.
-                for (span in engine.main.getSpans(index, index, TapSpan::class.java).asSequence())
-                    span.onTap(view)
+                for (span in engine.mainText.getSpans(index, index, TapSpan::class.java))
+                    (span as TapSpan).onTap(view)
                 return true
             }
         }
@@ -177,14 +185,14 @@ class TouchController (context: Context, val view: EditorView) {
     /**
      * A value of -1 means no pointer or position has been recorded yet.
      */
-    var activePointerId = -1
+    @JvmField var activePointerId = -1
     var lastX = -1f
     var lastY = -1f
 
     companion object {
         // Sends a drag start, or a drag step from the last position, and remembers the new position.
         @JvmStatic
-        fun dispatchMove(
+        fun trackPointer(
             controller: TouchController,
             handled: Ref.BooleanRef,
             x: Float,
@@ -192,23 +200,15 @@ class TouchController (context: Context, val view: EditorView) {
         ) {
             // The first move has no previous point, so it starts the drag. Later moves send the
             // segment from lastX/lastY. handled is OR-ed, so once true it stays true.
-            if (!controller.isDragging) {
+            if (!controller.dragging) {
                 handled.element =
                     (controller.dispatchTouchEvent(
-                        StartDragEvent(
-                            x = x,
-                            y = y
-                        )
+                        StartDragEvent(x, y)
                     ) || handled.element)
-                controller.isDragging = true
+                controller.dragging = true
             } else {
                 handled.element = (controller.dispatchTouchEvent(
-                    DragEvent(
-                        x = controller.lastX,
-                        y = controller.lastY,
-                        endX = x,
-                        endY = y
-                    )
+                    DragEvent(controller.lastX, controller.lastY, x, y)
                 ) || handled.element)
             }
             controller.lastX = x

@@ -26,6 +26,19 @@ public final class LayoutHelper {
         invalidateSpan(text, span);
     }
 
+    // Performance hooks of SecondPerformanceMonitor.
+    public static void logAdded(Object text, Object span) {
+        invalidateSpan(text, span);
+    }
+
+    public static void logRemoved(Object text, Object span) {
+        invalidateSpan(text, span);
+    }
+
+    public static void logChanged(Object text, Object span) {
+        invalidateSpan(text, span);
+    }
+
     public static void invalidateSpan(Object text, Object span) {
         Objects.requireNonNull(text, "text");
         Objects.requireNonNull(span, "span");

@@ -4,7 +4,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.core.content.FileProvider
+import a3.l_2 as FileProvider
 import androidx.lifecycle.LifecycleUtils
 import com.daltalin.diary.R
 import com.daltalin.text.span.FontSizeSpan

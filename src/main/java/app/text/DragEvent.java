@@ -12,12 +12,17 @@ public final class DragEvent extends MathUtils {
     public final float oldY;
     public final float newX;
     public final float newY;
+    // The pointer's current position, as SelectionHandles and ImageRenderer.kt read it.
+    public final float currentX;
+    public final float currentY;
 
     public DragEvent(float f, float f2, float f3, float f4) {
         this.oldX = f;
         this.oldY = f2;
         this.newX = f3;
         this.newY = f4;
+        this.currentX = f3;
+        this.currentY = f4;
     }
 
     @Override

@@ -12,6 +12,9 @@ class SpannableEditor2(
 
     @JvmField val buffer: SpannableEditor = SpannableEditor(this, text.toString())
 
+    // Work that must wait for the main looper (the caret's scroll into view).
+    @JvmField val scheduler = threads.MainHandler()
+
     init {
         // Only a SpannedSequence source has spans to copy; any other source has already
         // contributed its characters through toString().

@@ -1,6 +1,6 @@
 package app.text.layout;
 
-import app.text.TextCommand;
+import app.text.Key;
 
 public abstract class EnumSwitchMap {
     public static final int[] $EnumSwitchMapping$00;
@@ -9,7 +9,7 @@ public abstract class EnumSwitchMap {
     static {
         // Sized by the enum's constant count; ordinals not listed stay 0, which selects the
         // switch's default branch.
-        int[] mapping = new int[TextCommand.values().length];
+        int[] mapping = new int[Key.values().length];
         try {
             // A constant missing at run time raises NoSuchFieldError; catching it keeps the rest
             // of the mapping usable.

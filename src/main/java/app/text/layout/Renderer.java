@@ -140,6 +140,7 @@ public abstract class Renderer extends ListNode {
     public final int getY() { return getTop(); }
     public final int getZ() { return getBaseline(); }
     public final long applyMeasure(long widthSpec, long heightSpec) { return measure2(widthSpec, heightSpec); }
+    public final long performMeasure(long widthSpec, long heightSpec) { return measure2(widthSpec, heightSpec); }
     public final void place(int width, int height, int x, int y, int z) { layout(width, height, x, y, z); }
     public final void requestLayout(boolean isLayoutDirty) { invalidateMeasure(isLayoutDirty); }
     // Not completely measured, so counted in the parent's visibleCount.
@@ -174,8 +175,11 @@ public abstract class Renderer extends ListNode {
     public final void setRange(boolean isLayoutDirty) { invalidateMeasure(isLayoutDirty); }
     // An enabled renderer may take the engine's focus (see requestRedraw).
     public final void setEnabled(boolean enabled) { needsUpdate = enabled; }
-    // Focus moved to or away from this renderer.
-    public void setFocusState(boolean focused) {}
+    // Focus moved to or away from this renderer: a focused image shows its resize handles.
+    public void setFocusState(boolean focused) { setHandlesEnabled(focused); }
+    public void setHandlesEnabled(boolean enabled) {}
+    // Draws something over its children (SelectionHost's handles).
+    public boolean hasOverlay;
 
     public final int getBottom() {
         return this.getTop() + this.getHeight();

@@ -80,7 +80,7 @@ class RenderingEngine(
 	// The view's night mode (EditorView); selection colours depend on it.
 	@JvmField var darkMode: Boolean = false
 
-	internal val horizontalScrollRange: Int
+	val horizontalScrollRange: Int
 		get() {
 			val contentWidth = contentWidth
 			val max = max(0, contentWidth - viewportWidth)
@@ -92,18 +92,16 @@ class RenderingEngine(
 			}
 		}
 
-	internal val verticalScrollRange: Int
+	val verticalScrollRange: Int
 		get() = max(0, contentHeight - viewportHeight)
 
 	// ------------------------------------------------------------------
 	// Content dimensions
 	// ------------------------------------------------------------------
 
-	internal var contentWidth: Int = 0
-		private set
+	@JvmField var contentWidth: Int = 0
 
-	internal var contentHeight: Int = 0
-		private set
+	@JvmField var contentHeight: Int = 0
 
 	internal var horizontalScrollable: Boolean = true
 		private set
@@ -148,7 +146,7 @@ class RenderingEngine(
 	@JvmField var frameStartTime: Long = 0
 	@JvmField val frameTimeBudget: Long = 100
 	private val layoutThrottleMillis: Long = 100
-	private var layoutDirty = false
+	internal var layoutDirty = false
 	private var layoutFailed = false
 
 	internal var refreshPending: Boolean = false
@@ -586,6 +584,12 @@ class RenderingEngine(
 	companion object {
 		// Whether a pointer event lies on the renderer; a drag is tested at its new point.
 		@JvmStatic
+		fun setEnabledRecursively(node: PhysicalRecord, enabled: Boolean) {
+			val renderer = node as Renderer
+			renderer.context.engine.setEnabledRecursive(renderer, enabled)
+		}
+
+		@JvmStatic
 		fun intersects(renderer: Renderer, event: PointerEvent): Boolean {
 			val engine = renderer.context.engine
 			return when (event) {
@@ -836,6 +840,23 @@ class RenderingEngine(
 		rootRenderer.markDirty(true)
 		requestLayout()
 	}
+
+	// The names app.editor (EditorView, ApplyBoundsRunnable, GestureListener) calls these by.
+	inner class MainThreadCheck {
+		fun check() = host.assertMainThread()
+		fun invalidate() = host.assertMainThread()
+		fun setDirty(keepSize: Boolean) = rootRenderer.markDirty(keepSize)
+	}
+	@JvmField val layoutChecker = MainThreadCheck()
+	@JvmField val resizeChecker = layoutChecker
+	@JvmField val layoutController = layoutChecker
+	@JvmField val redrawState = layoutChecker
+	@JvmField var sizeChanged = false
+	@JvmField val sizeListeners = ArrayList<SizeListener>()
+	fun requestRedraw() = requestLayout()
+	fun onKeyEvent(event: KeyEvent2): Boolean = handleKeyEvent(event)
+	fun getMaxScrollX(): Int = horizontalScrollRange
+	fun getMaxScrollY(): Int = verticalScrollRange
 
 	fun setEnabledRecursive(renderer: Renderer, enabled: Boolean) {
 		renderer.setEnabled(enabled)

@@ -1,7 +1,7 @@
 package app.text.layout;
 
 /** The root of an engine's renderer tree: at least the viewport minus padding. */
-public final class RootRenderer extends WrapContentMeasure {
+public final class RootRenderer extends WrapContentMeasure implements PhysicalRecord {
 
     public RootRenderer(TextContext context) {
         super(context);

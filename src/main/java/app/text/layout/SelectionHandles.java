@@ -9,7 +9,7 @@ import app.text.DropEvent;
 import app.text.LongClickEvent;
 import app.text.StartDragEvent;
 import app.util.lrucache.DensityUnit;
-import events.MathUtils;
+import app.input.MathUtils;
 import text.style.Color;
 import text.style.Paint2;
 import text.style.PaintStyle;

@@ -61,6 +61,10 @@ public final class SpanStore {
         return (app.text.span.ReplacementSpan[]) scrollSpans.getValue(spanProperties[4]);
     }
 
+    public final app.text.Span[] getTouchEventSpans() {
+        return (app.text.Span[]) touchEventSpans.getValue(spanProperties[2]);
+    }
+
     public final app.text.span.BackgroundSpan[] getFocusListeners() {
         return (app.text.span.BackgroundSpan[]) focusSpans.getValue(spanProperties[5]);
     }
