@@ -11,3 +11,8 @@
         return (Sequence<Object>) typedSpans(text, type);
     }
 
+
+    // The runs (SpanInfoView) of the spans of the given type in the whole text (ListController).
+    public static c_2 spanSequence(SpannedSequence text, Class type) {
+        return new c_2(text.spansBetween(0, text.length(), type), run -> Boolean.TRUE, 1);
+    }

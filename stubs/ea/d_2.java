@@ -1,8 +1,8 @@
 // Stand-in name: kotlin.ranges.IntRange as R8 named it (built as first, last, step). The real class is
-// final, so this is an ea.b_2.
+// final, so this is an ea.b_2 (through app.intervals.IndexRange, its name in SpanQueryLambda).
 package ea;
 
-public class d_2 extends b_2 {
+public class d_2 extends app.intervals.IndexRange {
     public d_2(int first, int last, int step) {
         super(first, last, step);
     }

@@ -1,7 +1,7 @@
-// Stand-in name: androidx.compose.ui.geometry.Rect under an invented name.
+// Stand-in name: androidx.compose.ui.geometry.Rect under an invented name. e1.d_2 (its R8 name) extends it.
 package geometry;
 
-public final class Bounds {
+public class Bounds {
     public final float left;
     public final float top;
     public final float right;

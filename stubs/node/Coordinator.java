@@ -5,8 +5,15 @@ package node;
 import graphics.DrawCanvas;
 import kotlin.jvm.functions.Function1;
 
-public abstract class Coordinator {
+public abstract class Coordinator implements r1.t_2 {
     public Coordinator parentPlaceable;
+    // S the lookahead delegate (R8 names; w0 its getter), for the lookahead pass code of app.diary.layout.SwitchLambda
+    public t1.s0_2 S;
+
+    public t1.s0_2 w0() {
+        return this.S;
+    }
+
     public PlacementScope placementScope;
 
     public abstract void draw(DrawCanvas canvas);

@@ -5,7 +5,7 @@ package compose.standin;
 
 import java.util.ArrayList;
 
-public final class LazyList implements a0.g_2 {
+public final class LazyList implements app.diary.layout.Cursor2 {
     private final ArrayList<Object[]> blocks = new ArrayList<>();
 
     @Override

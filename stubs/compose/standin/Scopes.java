@@ -17,6 +17,6 @@ public final class Scopes {
         }
     }
 
-    public static final class Item implements a0.b_2 {
+    public static final class Item implements app.diary.layout.CursorConfig {
     }
 }

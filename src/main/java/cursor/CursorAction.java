@@ -25,7 +25,9 @@ public final class CursorAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         if (kind == 0) {
-            return arg instanceof CursorColorSpan && ((CursorColorSpan) arg).cursor == cursor;
+            // spanIterator yields the span records (RunRange).
+            Object style = ((app.text.RunRange) arg).getStyle();
+            return style instanceof CursorColorSpan && ((CursorColorSpan) style).cursor == cursor;
         }
         // Collected first: the spans go while the editor is iterated otherwise.
         SpanEditor editor = (SpanEditor) arg;
@@ -38,7 +40,7 @@ public final class CursorAction extends Lambda implements Function1 {
             }
         }
         for (Object span : spans) {
-            editor.removeSpan((TextSpan) span);
+            editor.removeSpan((TextSpan) ((app.text.RunRange) span).getStyle());
         }
         return Unit.INSTANCE;
     }

@@ -109,7 +109,7 @@ public final class CursorDrawer
             // Positions are only asked of a laid-out renderer.
             if (!(tr.isLaidOut())) return;
             Coordinate pos = tr.getPositionForIndex(caretPos);
-            float charWidth = tr.getCharacterWidth(caretPos);
+            float charWidth = tr.getHeightForIndex(caretPos);
             float startX = pos.x;
             float startY = pos.y;
             int argb;
@@ -155,7 +155,7 @@ public final class CursorDrawer
                 int caretX = (int) t.getPositionForIndex(caretPos).x;
                 // The vertical check uses the renderer's line index, so it is compared against
                 // lines, not pixels.
-                int caretY = t.getLineIndex();
+                int caretY = t.getTop();
                 RenderingEngine engine = context.engine;
                 int scrollXVal = engine.scrollX;
                 int scrollYVal = engine.scrollY;

@@ -53,7 +53,7 @@ public final class CursorMoveAction2
                 }
                 var we = (SpannableEditor2) editor;
                 // The cursor is looked up among spans at the text's end position.
-                var span = (Cursor2) we.spansOf(we.length(), Cursor2.class);
+                var span = (Cursor2) we.spansOfType(Cursor2.class);
                 if (span != null) {
                     if (!span.hasSelection()) {
                         int absPos = TextIndex.absoluteIndex(span.getStartOffset());
@@ -72,7 +72,7 @@ public final class CursorMoveAction2
                         return;
                 }
                 var we1 = (SpannableEditor2) editor;
-                var span2 = (Cursor2) we1.spansOf(we1.length(), Cursor2.class);
+                var span2 = (Cursor2) we1.spansOfType(Cursor2.class);
                 if (span2 != null) {
                     if (!span2.hasSelection()) {
                         int offset = span2.getStartOffset();

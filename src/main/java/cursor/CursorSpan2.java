@@ -131,7 +131,7 @@ public final class CursorSpan2 extends TextSpan implements Matcher, SpanFilter, 
     }
 
     @Override
-    public final void onTextChanged(MutableCharSequence text, int start, int end, int count) {
+    public final void onSpanUpdated(MutableCharSequence text, int start, int end, int count) {
         Intrinsics.checkNotNullParameter(text, "text");
         // An edit ends any pause: -1 in both fields means no pause, so carets draw at once.
         this.lastBlinkTime = -1L;
@@ -139,7 +139,7 @@ public final class CursorSpan2 extends TextSpan implements Matcher, SpanFilter, 
     }
 
     @Override
-    public final void onTextReady(SpanEditor text, boolean isIncremental) {
+    public final void onTextChanged(SpanEditor text, boolean isIncremental) {
         Intrinsics.checkNotNullParameter(text, "text");
         SpanFormatter orCreate = (SpanFormatter) text.getSpan(SpanFormatter.class);
         if (orCreate == null) {
@@ -149,8 +149,9 @@ public final class CursorSpan2 extends TextSpan implements Matcher, SpanFilter, 
         Utils.addListener(orCreate.removeListeners, new Callback(23, this));
     }
 
+    // The registry reports removed spans to onSpanAdded and new ones to onSpanRemoved (SpannableEditor.kt).
     @Override
-    public final void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int count, boolean isTypingStreak) {
+    public final void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int count, boolean isTypingStreak) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(span, "span");
         // Removing a cursor detaches its drawers through a queued action instead of changing spans
@@ -161,7 +162,7 @@ public final class CursorSpan2 extends TextSpan implements Matcher, SpanFilter, 
     }
 
     @Override
-    public final void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int count, boolean isTypingStreak) {
+    public final void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int count, boolean isTypingStreak) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(span, "span");
         if (span instanceof Cursor2) {
@@ -174,17 +175,17 @@ public final class CursorSpan2 extends TextSpan implements Matcher, SpanFilter, 
     }
 
     @Override
-    public final void onBatchBegin(SpanEditor text, boolean isTypingStreak) {
+    public final void onTextDetached(SpanEditor text, boolean isTypingStreak) {
         Intrinsics.checkNotNullParameter(text, "text");
     }
 
     @Override
-    public final void onBatchEnd(SpanEditor text, boolean isTypingStreak) {
+    public final void flush(SpanEditor text, boolean isTypingStreak) {
         Intrinsics.checkNotNullParameter(text, "text");
     }
 
     @Override
-    public final boolean onPointerEvent(TextContext context, SpanEditor text, InputEvent event) {
+    public final boolean matches(TextContext context, SpanEditor text, app.math.MathUtils event) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(text, "text");
         boolean isClick = event instanceof ClickEvent;
@@ -261,7 +262,7 @@ public final class CursorSpan2 extends TextSpan implements Matcher, SpanFilter, 
     }
 
     @Override
-    public final void drawForeground(TextContext context, SpanEditor text, CanvasDrawer canvas) {
+    public final void finishDraw(TextContext context, SpanEditor text, CanvasDrawer canvas) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(canvas, "canvas");
@@ -291,7 +292,7 @@ public final class CursorSpan2 extends TextSpan implements Matcher, SpanFilter, 
     }
 
     @Override
-    public final void drawBackground(TextContext context, SpanEditor text, CanvasDrawer canvas) {
+    public final void prepareDraw(TextContext context, SpanEditor text, CanvasDrawer canvas) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(canvas, "canvas");
@@ -303,7 +304,7 @@ public final class CursorSpan2 extends TextSpan implements Matcher, SpanFilter, 
     }
 
     @Override
-    public final void onFormatRemoved(SpanEditor text, FormatSpan span) {
+    public final void onUpdate(SpanEditor text, FormatSpan span) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(span, "span");
         if (span instanceof ColorStyle) {
@@ -313,15 +314,15 @@ public final class CursorSpan2 extends TextSpan implements Matcher, SpanFilter, 
     }
 
     @Override
-    public final void onTextReset(MutableCharSequence text) {
+    public final void onSpanRemoved(MutableCharSequence text) {
     }
 
     @Override
-    public final void beforeTextChanged(MutableCharSequence text, int start, int end, int count) {
+    public final void onSpanInserted(MutableCharSequence text, int start, int end, int count) {
     }
 
     @Override
-    public final void onFormatApplied(SpanEditor text, FormatSpan formatSpan) {
+    public final void handle(SpanEditor text, FormatSpan formatSpan) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(formatSpan, "span");
         if (formatSpan instanceof ColorStyle) {
@@ -336,7 +337,7 @@ public final class CursorSpan2 extends TextSpan implements Matcher, SpanFilter, 
     }
 
     @Override
-    public final boolean onKeyEvent(TextContext context, SpanEditor text, KeyEvent2 interactionEvent) {
+    public final boolean matches(TextContext context, SpanEditor text, KeyEvent2 interactionEvent) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(text, "text");
         PointerAction down = PointerAction.DOWN;
@@ -354,21 +355,21 @@ public final class CursorSpan2 extends TextSpan implements Matcher, SpanFilter, 
     }
 
     @Override
-    public final void beforeDrawBlock(TextContext context, SpanEditor text, Renderer renderer, CanvasDrawer canvas) {
+    public final void prepareDrawWithBounds(TextContext context, SpanEditor text, Renderer renderer, CanvasDrawer canvas) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(canvas, "canvas");
     }
 
     @Override
-    public final void afterDrawBlock(TextContext context, SpanEditor text, Renderer renderer, CanvasDrawer canvas) {
+    public final void finishDrawWithBounds(TextContext context, SpanEditor text, Renderer renderer, CanvasDrawer canvas) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(canvas, "canvas");
     }
 
     @Override
-    public final int getCacheKey() {
+    public final int getSpanTypeId() {
         return this.cacheKey;
     }
 }

@@ -46,7 +46,7 @@ public final class CursorStyler
 
         // Any change to the span hands this styler to the editor as action 27 instead of restyling
         // here.
-        span1.executeAction(new StatefulAction(this, 27, span1));
+        span1.executeAction((kotlin.jvm.functions.Function0) new StatefulAction(this, 27, span1));
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class CursorTask extends Lambda implements Function0 {
                 ga.n_2.d2(list, matching);
                 n9.p_2.l2(list);
                 ActionHandler action = new ActionHandler(cursor, 8, list);
-                cursor.text.runEdit(action);
+                cursor.text.runEdit((kotlin.jvm.functions.Function1) action);
 
                 break;
             case 1:

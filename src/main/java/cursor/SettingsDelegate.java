@@ -28,4 +28,9 @@ public final class SettingsDelegate implements PropertyDelegate {
         Values.touch(span);
         return SettingsProperties.defaultSettings;
     }
+
+    // The same under the name CursorSpan2 calls (the property is ignored).
+    public final Object a(kotlin.reflect.KProperty property) {
+        return getValue(null);
+    }
 }

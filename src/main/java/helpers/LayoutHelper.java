@@ -10,6 +10,15 @@ import app.text.span.TextSpan;
  * Layout helpers of the inline renderer controller.
  */
 public final class LayoutHelper {
+    // WorkManager's DBUtil.query and Preconditions.checkNotNull as R8 placed them here (CursorPopup).
+    public static android.database.Cursor query(db.Database database, db.SqlStatement statement) {
+        return database.query(statement);
+    }
+
+    public static void checkNotNull(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
+
     // A moved or changed measure span has its renderer measured again.
     public static void handleSpanChange(SpanEditor text, TextSpan span) {
         if (!(span instanceof MeasureModifier)) return;

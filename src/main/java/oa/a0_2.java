@@ -37,6 +37,11 @@ public final class a0_2 {
         return androidx.biometric.BiometricAccess.isDeviceCredentialAllowed(authenticators);
     }
 
+    /** Offset(x, y), packed */
+    public static long f(float x, float y) {
+        return shared.Points.of(x, y);
+    }
+
     /** observeAsState(liveData) */
     public static n0.k1_2 J(Object liveData, n0.m_2 composer) {
         return compose.standin.States.observeAsState((androidx.lifecycle.LiveData) liveData, composer);

@@ -31,6 +31,11 @@ public class StringFormatter extends a_2 {
         return sb.toString();
     }
 
+    // R8 string outline: a + i + b + j (ListController's range messages)
+    public static String concat(String a, int i, String b, int j) {
+        return a + i + b + j;
+    }
+
     public static int mixHash(float value, int hash, int factor) {
         return (Float.floatToIntBits(value) + hash) * factor;
     }

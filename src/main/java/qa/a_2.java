@@ -45,4 +45,9 @@ public class a_2 {
     public static z0.r_2 P(z0.r_2 modifier, float weight) {
         return modifier.b(new androidx.compose.foundation.layout.LayoutWeightElement(weight, true));
     }
+
+    /** R8 outline of a message: a + i + b + j. */
+    public static String t(String a, int i, String b, int j) {
+        return a + i + b + j;
+    }
 }

@@ -6,5 +6,5 @@ typealias LengthUnit = app.util.lrucache.DensityUnit
 
 object RangeUtils {
     // The end offset of a selection range (the index after its last).
-    fun caretPartOf(range: ea.b_2): Int = range.last + 1
+    fun caretPartOf(range: ea.d_2): Int = app.util.lrucache.Clock.endOf(range)
 }

@@ -6,13 +6,16 @@ package w6;
  */
 public abstract class LayoutHelper extends a_2 {
 
-    /** coil's AsyncImage(model, contentDescription, imageLoader, modifier, ...): an Image node holding the model; nothing is loaded (ui). */
+    /** coil's AsyncImage(model, contentDescription, imageLoader, modifier, ...): an Image node holding the model; a coil loader loads it into the node (ImageTarget). */
     public static final void AsyncImage(Object model, String contentDescription, Object imageLoader, z0.r_2 modifier, Object contentScale,
                                         Object transform, z0.e_2 alignment, Object colorFilter, float alpha, Object onState, int filterQuality,
                                         n0.m_2 composer, int changed, int changed1, int defaults) {
         compose.standin.Node node = compose.standin.Ui.open(composer, "Image", modifier);
         node.description = contentDescription;
         node.value = model;
+        if (imageLoader instanceof coil.ImageLoader) {
+            compose.standin.ImageTarget.load(node, model, (coil.ImageLoader) imageLoader, (android.content.Context) ((n0.q_2) composer).m(u1.a1_2.b));
+        }
         compose.standin.Ui.close(composer);
     }
 

@@ -25,6 +25,11 @@ public abstract class a_2 extends ActivityResultContract<Object, Object> {
         return parseResult(resultCode, intent);
     }
 
+    // PoolingContainer: the view's listener holder (customview-poolingcontainer)
+    public static poolingcontainer.ListenerHolder W(View view) {
+        return poolingcontainer.ListenerHolder.of(view);
+    }
+
     // ViewTreeViewModelStoreOwner.get
     public static j1_2 N(View view) {
         return j1_2.of(ViewTreeViewModelStoreOwner.get(view));

@@ -62,6 +62,15 @@ public class a0_2 {
         c.t(false);
     }
 
+    // currentPreferences and rememberStringPreference under their R8 names (SubscribeButtonContent)
+    public static android.content.SharedPreferences I0(n0.m_2 composer) {
+        return currentPreferences(composer);
+    }
+
+    public static n0.k1_2 k1(android.content.SharedPreferences prefs, String key, n0.m_2 composer, int changed) {
+        return rememberStringPreference(prefs, key, composer, changed);
+    }
+
     // The default preferences of the composition's context (remembered).
     public static android.content.SharedPreferences currentPreferences(n0.m_2 composer) {
         n0.q_2 c = (n0.q_2) composer;
@@ -131,5 +140,16 @@ public class a0_2 {
     // A back icon button running onClick (guess: SectionContent index 2 has no caller in the tree).
     public static void F(kotlin.jvm.functions.Function0 onClick, n0.m_2 composer, int changed) {
         y9.i_2.d(onClick, null, false, null, null, app.icons.IconComposables.buttonIcon, composer, 196608, 30);
+    }
+
+    // The rendering engine each text is attached to (LayoutAliases.kt's attachedEngine keeps it
+    // here), as the caller's type.
+    public static final java.util.Map<Object, Object> engines = new java.util.IdentityHashMap<>();
+
+    @SuppressWarnings("unchecked")
+    public static <T> T B0(Object text) {
+        synchronized (engines) {
+            return (T) engines.get(text);
+        }
     }
 }

@@ -56,4 +56,31 @@ public final class IoUtils {
             map.put(child, data);
         }
     }
+
+    private static final HashMap<Integer, java.util.ArrayList<Object[]>> keyedRuns = new HashMap<>();
+
+    /**
+     * The keyed range actions of a text that wait for its edit to end (v0_2.a0, b0): key to RunData. Found by
+     * the text's identity (its hashCode follows its contents); dropped once the text is gone.
+     */
+    public static java.util.Map keyedSpans(app.text.SpanEditor text) {
+        synchronized (keyedRuns) {
+            java.util.ArrayList<Object[]> bucket = keyedRuns.computeIfAbsent(System.identityHashCode(text), k -> new java.util.ArrayList<>());
+            java.util.Map found = null;
+            for (java.util.Iterator<Object[]> it = bucket.iterator(); it.hasNext(); ) {
+                Object[] entry = it.next();
+                Object owner = ((java.lang.ref.WeakReference) entry[0]).get();
+                if (owner == null) {
+                    it.remove();
+                } else if (owner == text) {
+                    found = (java.util.Map) entry[1];
+                }
+            }
+            if (found == null) {
+                found = new java.util.LinkedHashMap();
+                bucket.add(new Object[]{new java.lang.ref.WeakReference(text), found});
+            }
+            return found;
+        }
+    }
 }

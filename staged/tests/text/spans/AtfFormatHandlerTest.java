@@ -1,7 +1,6 @@
 package text.spans;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -33,7 +32,7 @@ import app.text.span.RelativeSize;
 import app.text.span.SizeSpan;
 import app.text.span.StrikethroughSpan;
 import app.text.span.TextDirectionSpan;
-import app.text.span.TextSpan;
+import app.text.span.TextSpan2;
 import app.text.span.UnderlineStyle;
 import app.text.span.WrappingMode;
 import app.util.SpanTagRegistry;
@@ -44,6 +43,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -93,7 +93,7 @@ public class AtfFormatHandlerTest {
         bitmap.setPixel(1, 1, 0xFF112233);
         doc.setSpanRange(new ImageSpan(new BitmapImage(bitmap), anchor, new LengthValue(1, DensityUnit.DP), new LengthValue(2, DensityUnit.DP),
                 WrappingMode.WRAP_TEXT, new LengthValue(30, DensityUnit.PX), new LengthValue(20, DensityUnit.PX)), 49, 50, 0);
-        // an image whose anchor is not in the text: the anchor goes into an attachment block
+        // an image whose anchor is not in the text yet: attaching the image places it, empty, at the image
         doc.setSpanRange(new ImageSpan(new BitmapImage(bitmap), v0_2.a(AnchorType.PAGE_ANCHOR), new LengthValue(0, DensityUnit.PX),
                 new LengthValue(0, DensityUnit.PX), WrappingMode.BEHIND_TEXT, new LengthValue(3, DensityUnit.PX), new LengthValue(2, DensityUnit.PX)), 51, 54, 0);
 
@@ -130,18 +130,17 @@ public class AtfFormatHandlerTest {
             }
             assertTrue(handler.name, found);
         }
-        // the placed anchor is the one the first image refers to
-        ImageSpan image = null;
-        TextSpan placedAnchor = null;
+        // each image read refers to the anchor span placed in the read text, not to a copy of it
         for (RunRange run : actual) {
-            if (run.getStyle() instanceof ImageSpan && image == null) {
-                image = (ImageSpan) run.getStyle();
-            }
-            if (run.getStyle() instanceof AnchorSpan) {
-                placedAnchor = (TextSpan) run.getStyle();
+            if (run.getStyle() instanceof ImageSpan) {
+                AnchorSpan imageAnchor = ((ImageSpan) run.getStyle()).anchor;
+                boolean placed = false;
+                for (RunRange other : actual) {
+                    placed |= other.getStyle() == imageAnchor;
+                }
+                assertTrue(imageAnchor.toString(), placed);
             }
         }
-        assertSame(placedAnchor, image.anchor);
     }
 
     @Test
@@ -154,18 +153,40 @@ public class AtfFormatHandlerTest {
         assertReadFails("ATF 2.0\n5\nhello\n", "Unsupported atf version 2.0");
     }
 
-    private void assertReadFails(String main, String message) throws Exception {
-        File file = folder.newFile();
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
-            zip.putNextEntry(new ZipEntry("main"));
-            zip.write(main.getBytes(StandardCharsets.UTF_8));
+    @Test
+    public void mainXmlIsRead() throws Exception {
+        CharSequence read = readEntry("main.xml", "<text title=\"Day\">Hello <Bold>bold <Italic>words</Italic></Bold>!</text>");
+
+        assertEquals("Hello bold words!", read.toString());
+        List<String> found = new ArrayList<>();
+        for (Object run : SequencesKt.toList(((SpannedSequence) read).allSpans())) {
+            RunRange range = (RunRange) run;
+            Object style = range.getStyle();
+            String name = style instanceof TextSpan2 ? "title " + ((TextSpan2) style).text : SpanTagRegistry.forSpan(style).name;
+            found.add(name + " " + range.getStart() + "-" + range.getEnd());
         }
-        try (FileInputStream in = new FileInputStream(file)) {
-            AtfFormatHandler.INSTANCE.read(new ImageRenderer(RuntimeEnvironment.getApplication(), null), in);
+        found.sort(null);
+        assertEquals(Arrays.asList("Bold 6-16", "Italic 11-16", "title Day 0-17"), found);
+    }
+
+    private void assertReadFails(String main, String message) throws Exception {
+        try {
+            readEntry("main", main);
             fail();
         } catch (Exception e) {
             assertTrue(e instanceof AtfException);
             assertEquals(message, e.getMessage());
+        }
+    }
+
+    private CharSequence readEntry(String name, String content) throws Exception {
+        File file = folder.newFile();
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
+            zip.putNextEntry(new ZipEntry(name));
+            zip.write(content.getBytes(StandardCharsets.UTF_8));
+        }
+        try (FileInputStream in = new FileInputStream(file)) {
+            return AtfFormatHandler.INSTANCE.read(new ImageRenderer(RuntimeEnvironment.getApplication(), null), in);
         }
     }
 

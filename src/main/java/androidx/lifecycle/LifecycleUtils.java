@@ -176,46 +176,174 @@ public class LifecycleUtils {
         return (flags & 0x40) == 0 && !(span instanceof NodeTypeProvider);
     }
 
+    // Takes the format of type off start..end (FormatApplier kind 1): a character run keeps copies of its parts
+    // outside the range, a paragraph run (span type 5 or 6) goes whole; an empty range takes only empty runs.
+    public static void Y(app.text.SpanEditor text, Class type, int start, int end) {
+        java.util.List<RunRange> runs = kotlin.sequences.SequencesKt.toList(text.spansBetween(start, end, type));
+        for (RunRange run : runs) {
+            TextSpan span = run.getStyle();
+            int runStart = run.getStart();
+            int runEnd = run.getEnd();
+            if (start == end && runStart != runEnd) {
+                continue;
+            }
+            text.removeSpan(span);
+            int spanType = span.getSpanTypeId() & 0xf;
+            if (spanType == 5 || spanType == 6 || !(span instanceof app.text.span.FormatSpan)) {
+                continue;
+            }
+            if (runStart < start) {
+                text.setSpanRange(((app.text.span.FormatSpan) span).copySpan(), runStart, start, run.getFlags());
+            }
+            if (end < runEnd) {
+                text.setSpanRange(((app.text.span.FormatSpan) span).copySpan(), end, runEnd, run.getFlags());
+            }
+        }
+    }
+
+    // Ends a text's direction bookkeeping after an edit (StatefulAction kind 25, which the app never builds):
+    // the counter the direction watchers keep goes back to 0 (guess).
+    public static void d0(app.text.SpanEditor text, boolean reporting) {
+        f0(text, 0);
+    }
+
     // whether the text is the editor's own document
     public static boolean N(Object text) {
         return text instanceof SpannableEditor2;
     }
 
-    // Runs action inside one edit of each text of the queue, so the texts change as one batch.
-    public static Object l0(java.util.LinkedList texts, kotlin.jvm.functions.Function0 action) {
+    // Runs action inside one batch of each text of the queue, so the texts change as one batch. A batch,
+    // not runEdit: the undo it runs (UndoManager) replaces text, which runEdit refuses (SpannableEditor2.replaceInternal).
+    public static Object l0(java.util.LinkedList texts, Object action) {
         Object text = texts.poll();
         if (text == null) {
-            return action.invoke();
+            return ((kotlin.jvm.functions.Function0) action).invoke();
         }
-        return ((app.text.SpanEditor) text).runEdit(editor -> l0(texts, action));
+        return ((app.text.SpanEditor) text).runBatch(() -> l0(texts, action));
     }
 
-    private static final Map<Object, java.util.LinkedHashMap<Object, kotlin.jvm.functions.Function0>> keyedActions = new WeakHashMap<>();
-
-    // Runs action once the current edit of text is over; a later action under the same key replaces it.
+    // Runs action once the current edit of text is over; a later action under the same key replaces it (a0's keys).
     public static void b0(app.text.SpanEditor text, Object key, kotlin.jvm.functions.Function0 action) {
-        java.util.LinkedHashMap<Object, kotlin.jvm.functions.Function0> pending;
-        synchronized (keyedActions) {
-            pending = keyedActions.get(text);
-            boolean first = pending == null;
-            if (first) {
-                keyedActions.put(text, pending = new java.util.LinkedHashMap<>());
+        putKeyed(text, key, new app.text.RunData(0, 0, null, new x9.e_2() {
+            @Override
+            public Object invoke(Object start, Object end) {
+                return action.invoke();
             }
-            pending.put(key, action);
-            if (!first) {
-                return;
-            }
+        }));
+    }
+
+    // Runs block(start, end) once the current edit of text is over, start..end being where a MarkSpan kept the range
+    // through the edit (flags are the mark's); a later call under the same key (or b0's) replaces it.
+    public static void a0(app.text.SpanEditor text, String key, int start, int end, int flags, x9.e_2 block) {
+        app.text.span.MarkSpan mark = null;
+        if (text instanceof app.text.MutableCharSequence) {
+            mark = new app.text.span.MarkSpan();
+            text.setSpanRange(mark, start, end, flags | 64);
+        }
+        putKeyed(text, key, new app.text.RunData(start, end, mark, block));
+    }
+
+    // a0 without a key (app.diary.layout.SwitchLambda kind 6): block gets the range as it stands after the edit,
+    // and does not run if the edit removed it.
+    public static void c0(SpannedSequence sequence, int start, int end, kotlin.jvm.functions.Function2 block) {
+        if (!(sequence instanceof app.text.SpanEditor)) {
+            // a text that can't change runs it at once
+            block.invoke(start, end);
+            return;
+        }
+        app.text.SpanEditor text = (app.text.SpanEditor) sequence;
+        app.text.span.MarkSpan mark = new app.text.span.MarkSpan();
+        boolean tracked = text instanceof app.text.MutableCharSequence;
+        if (tracked) {
+            text.setSpanRange(mark, start, end, 64);
         }
         text.executeAction(() -> {
-            java.util.LinkedHashMap<Object, kotlin.jvm.functions.Function0> actions;
-            synchronized (keyedActions) {
-                actions = keyedActions.remove(text);
+            int s = start;
+            int e = end;
+            if (tracked) {
+                SpanInfoView info = text.getSpanInfo(mark);
+                if (info == null) {
+                    return kotlin.Unit.INSTANCE;
+                }
+                s = info.span.committedStart;
+                e = info.span.committedEnd;
+                text.removeSpan(mark);
             }
-            for (kotlin.jvm.functions.Function0 each : actions.values()) {
-                each.invoke();
-            }
+            block.invoke(s, e);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    // The store behind a0/b0 is app.io.IoUtils.keyedSpans; each call queues one run of its key
+    // (app.diary.layout.SwitchLambda kind 7), so the first run takes the latest entry and later runs find nothing.
+    private static void putKeyed(app.text.SpanEditor text, Object key, app.text.RunData run) {
+        Map runs = app.io.IoUtils.keyedSpans(text);
+        app.text.RunData old;
+        synchronized (runs) {
+            old = (app.text.RunData) runs.put(key, run);
+        }
+        if (old != null && old.mark != null) {
+            text.removeSpan(old.mark);
+        }
+        text.executeAction(() -> {
+            app.text.RunData data;
+            synchronized (runs) {
+                data = (app.text.RunData) runs.remove(key);
+            }
+            if (data == null) {
+                return kotlin.Unit.INSTANCE;
+            }
+            int start = data.start;
+            int end = data.end;
+            // A text that holds spans gives the mark's range now, or the whole text without a mark.
+            if (text instanceof app.text.MutableCharSequence) {
+                if (data.mark == null) {
+                    start = 0;
+                    end = text.length();
+                } else {
+                    SpanInfoView info = text.getSpanInfo(data.mark);
+                    if (info == null) {
+                        return kotlin.Unit.INSTANCE;
+                    }
+                    start = info.span.committedStart;
+                    end = info.span.committedEnd;
+                    text.removeSpan(data.mark);
+                }
+            }
+            data.block.invoke(start, end);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // Sets the text's attachment (its AttachedSpan), or clears it with null.
+    public static void e0(app.text.SpanEditor text, Object attachment) {
+        app.text.span.AttachedSpan span = (app.text.span.AttachedSpan) text.spansOfType(app.text.span.AttachedSpan.class);
+        if (span != null) {
+            span.attachment = (t7.a_2) attachment;
+        }
+    }
+
+    // Runs an edit on the text (its runEdit) and returns the edit's result.
+    public static Object m0(app.text.SpanEditor text, kotlin.jvm.functions.Function1 edit) {
+        return text.runEdit(edit);
+    }
+
+    // The box between a fixed corner and a dragged one, kept at the aspect ratio width:height (a
+    // corner handle of an image).
+    public static void g0(text.style.Rect2 rect, int x, int y, int fixedX, int fixedY, int width, int height) {
+        int w = Math.abs(x - fixedX);
+        int h = Math.abs(y - fixedY);
+        if (width > 0 && height > 0) {
+            // the larger relative change decides the size
+            if ((long) w * height >= (long) h * width) {
+                h = (int) ((long) w * height / width);
+            } else {
+                w = (int) ((long) h * width / height);
+            }
+        }
+        int left = x < fixedX ? fixedX - w : fixedX;
+        int top = y < fixedY ? fixedY - h : fixedY;
+        rect.setBounds(left, top, left + w, top + h);
     }
 
     // the anchor span of a type: a page anchor, else a paragraph (or character) anchor

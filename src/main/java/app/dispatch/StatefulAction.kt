@@ -63,7 +63,6 @@ import input.EditValue
 import input.ImeActionValue
 import input.ImeSettings
 import interop.ViewHolder
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -111,7 +110,7 @@ import java.util.LinkedList
  * branch casts both fields to the types it expects, so a mismatched caseIndex fails with
  * ClassCastException when invoked.
  */
-class StatefulAction(@JvmField val payload: Any?, @JvmField val caseIndex: Int, @JvmField val target: Any?) : Lambda<Any?>(0), Function0<Any?> {
+open class StatefulAction(@JvmField val payload: Any?, @JvmField val caseIndex: Int, @JvmField val target: Any?) : Lambda<Any?>(0), Function0<Any?>, x9.Function0 {
     /**
      * Builds the semantics-collecting branch (case 10), with the ref as payload and the layout
      * node as target.
@@ -378,8 +377,8 @@ class StatefulAction(@JvmField val payload: Any?, @JvmField val caseIndex: Int, 
                 SettingsNavHost.launch(n1, null, 0, StateTask(o1, null), 3)
             }
             22 -> {
-                (payload as BillingViewModel).features.value = BillingPeriod.MONTHLY
-                ((target as Navigator) as ScreenNavigator).finish(true)
+                (payload as BillingViewModel).selectedPeriod.value = BillingPeriod.MONTHLY
+                (target as Navigator).navigateNext(true)
             }
             23 -> {
                 val n1 = payload as BillingViewModel
@@ -392,11 +391,11 @@ class StatefulAction(@JvmField val payload: Any?, @JvmField val caseIndex: Int, 
             }
             27 -> {
                 val n1 = payload as CursorStyler
-                val w0 = n1.settings.start
+                val w0 = n1.cursor.startPosition
                 // The span is applied only when both selection ends are set.
                 if (w0 != null) {
                     val f2 = TextIndex.offsetOf(w0.getIndex())
-                    val w02 = n1.settings.end
+                    val w02 = n1.cursor.endPosition
                     if (w02 != null) {
                         val f3 = TextIndex.offsetOf(w02.getIndex())
                         val o1 = target as SpanEditor

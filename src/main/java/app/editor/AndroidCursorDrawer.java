@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
+import com.daltalin.diary.R;
+
 import app.text.BidiParagraph;
 import app.text.ClickEvent;
 import app.text.DragEvent;
@@ -37,7 +39,7 @@ import cursor.Cursor2;
 import cursor.CursorSettings;
 import cursor.CursorSpan;
 import cursor.SelectionKt;
-import events.MathUtils;
+import app.math.MathUtils;
 import text.style.Color;
 import text.style.Coordinate;
 import kotlin.NoWhenBranchMatchedException;
@@ -195,11 +197,11 @@ public final class AndroidCursorDrawer extends CursorSpan implements TextDrawMod
     }
 
     @Override // app.text.span.TextDrawModifier
-    public final void drawCanvas(CanvasDrawer canvas, Color color, CursorSettings cursorSettings) {
+    public final void onDraw(CanvasDrawer canvas, Color color, CursorSettings cursorSettings) {
         int value;
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         TextContext textContext = this.context;
-        if (!textContext.isEditable() && isHandleVisible()) {
+        if (!textContext.isReadOnly() && isHandleVisible()) {
             RenderingEngine renderingEngine = textContext.engine;
             Renderer renderer = renderingEngine.focusedRenderer;
             SpanEditor spanEditor = null;
@@ -283,7 +285,7 @@ public final class AndroidCursorDrawer extends CursorSpan implements TextDrawMod
         Coordinate positionForIndex = textRenderer2.getPositionForIndex(offset);
         int x = (int) positionForIndex.x;
         // The handle hangs below this y, and its height is handleSize.
-        int i3 = (int) (textRenderer2.getWidth(offset) + positionForIndex.y);
+        int i3 = (int) (textRenderer2.getHeightForIndex(offset) + positionForIndex.y);
         int i4 = this.handleSize;
         int half = i4 / 2;
         int i7 = i3 + i4;
@@ -404,7 +406,7 @@ public final class AndroidCursorDrawer extends CursorSpan implements TextDrawMod
         Cursor2 cursor2 = this.cursor;
         boolean hasSelection = cursor2.hasSelection();
         TextContext textContext = this.context;
-        if (!hasSelection && textContext.isEditable()) {
+        if (!hasSelection && textContext.isReadOnly()) {
             return;
         }
         View view = this.view;
@@ -485,7 +487,7 @@ public final class AndroidCursorDrawer extends CursorSpan implements TextDrawMod
     }
 
     @Override // app.text.span.SpanWatcher
-    public final void onTextVisibilityChanged(SpanEditor text, boolean z) {
+    public final void flush(SpanEditor text, boolean z) {
         Intrinsics.checkNotNullParameter(text, "text");
     }
 

@@ -15,22 +15,20 @@ import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputContentInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.core.math.MathUtils
-import app.input.fromKeyEvent
+import androidx.lifecycle.v0_2
+import app.glyph.LayoutHelper
 import app.text.CursorAffinity
+import app.text.MutableCharSequence
 import app.text.SpanEditor
-import app.text.SpannableEditor
+import app.text.SpannableEditor2
+import app.text.SpannedSequence
 import app.text.TextIndex
 import app.text.span.NoOpSpan
 import app.text.span.NodeTypeProvider
 import app.text.span.SpanWatcher
 import app.text.span.TextSpan
-import app.util.endIndex
-import cursor.Cursor
-import cursor.selectionEndOf
-import cursor.selectionEndOrNull
-import cursor.selectionStartOf
-import cursor.setSelection
-import cursor.spansOf
+import cursor.Cursor2 as Cursor
+import cursor.SelectionKt
 import kotlin.math.max
 import kotlin.math.min
 
@@ -39,33 +37,37 @@ import kotlin.math.min
  * marks the composing region.
  */
 class EditorInputConnection(
-    val editable: SpannableEditor,
-    val view: EditorView,
+    val editable: MutableCharSequence,
+    @JvmField val view: EditorView,
     info: EditorInfo
 ) : TextSpan(), InputConnection, SpanWatcher, NodeTypeProvider {
 
-    override val nodeType = 71
+    override fun getSpanTypeId() = 71
 
-    val inputMethodManager: InputMethodManager =
+    // The names TextUpdateAction reads.
+    @JvmField val text: MutableCharSequence = editable
+
+    @JvmField val inputMethod: InputMethodManager =
         view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    val inputMethodManager: InputMethodManager get() = inputMethod
 
     /**
      * Nesting depth of beginBatchEdit. While it is above zero, selection reports are deferred.
      */
-    var batchDepth = 0
+    @JvmField var batchDepth = 0
 
     var monitorCursor = false
 
     /**
      * Set when a selection report was deferred during a batch.
      */
-    var pendingSelectionUpdate = false
+    @JvmField var selectionPending = false
 
     init {
         info.initialSelStart = editable.selectionEndOf?.absoluteIndex ?: -1
         info.initialSelEnd = editable.selectionStartOf?.absoluteIndex ?: -1
         // Removed again by closeConnection.
-        editable.attachSpan(this, 0)
+        editable.setSpan(this, 0)
     }
 
     fun updateCursorAnchorInfo() {
@@ -77,12 +79,12 @@ class EditorInputConnection(
             cursorAnchor.setSelectionRange(selectionStart, selectionEnd)
         }
         // Composing text is reported only while a composing region exists.
-        if (editable.hasSpan(NoOpSpan)) {
-            val composingStart = editable.getSpanStart(NoOpSpan)
-            val composingEnd = editable.getSpanEnd(NoOpSpan)
+        if (editable.hasSpan(NoOpSpan.INSTANCE)) {
+            val composingStart = editable.getSpanStart(NoOpSpan.INSTANCE)
+            val composingEnd = editable.getSpanEnd(NoOpSpan.INSTANCE)
             cursorAnchor.setComposingText(
                 composingStart,
-                editable.buffer.subSequence(composingStart, composingEnd)
+                TextUtils.substring(editable, composingStart, composingEnd)
             )
         }
 
@@ -96,8 +98,8 @@ class EditorInputConnection(
                 view,
                 -1,
                 -1,
-                text.getSpanStart(NoOpSpan),
-                text.getSpanEnd(NoOpSpan)
+                text.getSpanStart(NoOpSpan.INSTANCE),
+                text.getSpanEnd(NoOpSpan.INSTANCE)
             )
 
             if (monitorCursor) {
@@ -112,8 +114,8 @@ class EditorInputConnection(
                 view,
                 start,
                 end,
-                text.getSpanStart(NoOpSpan),
-                text.getSpanEnd(NoOpSpan)
+                text.getSpanStart(NoOpSpan.INSTANCE),
+                text.getSpanEnd(NoOpSpan.INSTANCE)
             )
 
             if (monitorCursor) {
@@ -124,7 +126,7 @@ class EditorInputConnection(
 
     override fun onTextDetached(text: SpanEditor, silent: Boolean) {}
 
-    override fun onTextAttached(text: SpanEditor, silent: Boolean) {}
+    override fun flush(text: SpanEditor, silent: Boolean) {}
 
     override fun onSpanChanged(
         text: SpanEditor,
@@ -142,8 +144,8 @@ class EditorInputConnection(
                 view,
                 start,
                 end,
-                text.getSpanStart(NoOpSpan),
-                text.getSpanEnd(NoOpSpan)
+                text.getSpanStart(NoOpSpan.INSTANCE),
+                text.getSpanEnd(NoOpSpan.INSTANCE)
             )
 
             if (monitorCursor) {
@@ -199,7 +201,14 @@ class EditorInputConnection(
         }
         // The resulting selection is reported at once, or deferred until the outermost
         // endBatchEdit.
-        runAsUserAction(editable, deleteSurroundingAction(this, beforeLength, afterLength))
+        v0_2.m0(editable) {
+            // The text before the selection start and after its end goes; the selection stays.
+            val selStart = min(editable.selectionEndOf?.absoluteIndex ?: 0, editable.selectionStartOf?.absoluteIndex ?: 0)
+            val selEnd = max(editable.selectionEndOf?.absoluteIndex ?: 0, editable.selectionStartOf?.absoluteIndex ?: 0)
+            val buffer = editable as SpannableEditor2
+            buffer.deleteRange(selEnd, min(selEnd + afterLength, buffer.length))
+            buffer.deleteRange(max(selStart - beforeLength, 0), selStart)
+        }
         val start = editable.selectionEndOf?.absoluteIndex
         if (start != null) {
             val end = editable.selectionStartOf?.absoluteIndex
@@ -207,7 +216,7 @@ class EditorInputConnection(
                 if (batchDepth == 0) {
                     inputMethodManager.updateSelection(view, start, end, start, end)
                 } else {
-                    pendingSelectionUpdate = true
+                    selectionPending = true
                 }
             }
         }
@@ -224,7 +233,7 @@ class EditorInputConnection(
             return false
         }
         batchDepth -= 1
-        if (batchDepth == 0 && pendingSelectionUpdate) {
+        if (batchDepth == 0 && selectionPending) {
             val start = editable.selectionEndOf?.absoluteIndex
             val end = editable.selectionStartOf?.absoluteIndex
             if (start != null && end != null) {
@@ -237,12 +246,12 @@ class EditorInputConnection(
 
     override fun finishComposingText(): Boolean {
         // Removing the marker ends composition and leaves the text in place.
-        editable.removeSpan(NoOpSpan)
+        editable.removeSpan(NoOpSpan.INSTANCE)
         return true
     }
 
     override fun getCursorCapsMode(reqModes: Int): Int {
-        val cursor = editable.selectionEndOrNull
+        val cursor = editable.selectionEndOf
         return when (cursor) {
             null -> 0
             else -> {
@@ -261,9 +270,9 @@ class EditorInputConnection(
 
     override fun getSelectedText(flags: Int): CharSequence {
         // Each selected range's text is joined in order. The result is empty when there are none.
-        return editable.spansOf().map<IntRange, CharSequence> {
-            val start = it.first
-            return@map editable.subSequence(start, it.endIndex)
+        return SelectionKt.spansOf(editable).map<ea.d_2, CharSequence> {
+            val start = it.l
+            return@map TextUtils.substring(editable, start, it.m + 1)
         }.reduceOrNull { acc, text -> "$acc$text" } ?: ""
     }
 
@@ -272,11 +281,12 @@ class EditorInputConnection(
         return i?.let {
             // Clamped to the buffer end. With cursor 8, n 5 and length 10, the range is 8..10,
             // which is 2 chars.
-            editable.buffer.subSequence(
+            TextUtils.substring(
+                editable,
                 it,
                 min(
                     it + n,
-                    editable.buffer.length
+                    editable.length
                 )
             )
         } ?: ""
@@ -286,7 +296,8 @@ class EditorInputConnection(
         val i = editable.selectionEndOf?.absoluteIndex
         return i?.let {
             // Clamped at 0. With cursor 3 and n 5, the range is 0..3.
-            editable.buffer.subSequence(
+            TextUtils.substring(
+                editable,
                 max(
                     it - n,
                     0
@@ -304,7 +315,7 @@ class EditorInputConnection(
     override fun performEditorAction(actionCode: Int): Boolean {
         if (view.readMode) return false
         // The action arrives as an Enter key-down inside a user action.
-        runAsUserAction(editable, { sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)); })
+        v0_2.m0(editable) { sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)) }
         return true
     }
 
@@ -326,7 +337,7 @@ class EditorInputConnection(
 
     override fun sendKeyEvent(event: KeyEvent): Boolean {
         return view.engine.onKeyEvent(
-            fromKeyEvent(event)
+            LayoutHelper.toInputKey(event)
         )
     }
 
@@ -336,10 +347,10 @@ class EditorInputConnection(
         // 3..5.
         val s = min(start, end)
         val e = max(start, end)
-        editable.setSpan(
-            NoOpSpan,
-            MathUtils.clamp(s, 0, editable.buffer.length),
-            MathUtils.clamp(e, 0, editable.buffer.length),
+        editable.setSpanRange(
+            NoOpSpan.INSTANCE,
+            MathUtils.clamp(s, 0, editable.length),
+            MathUtils.clamp(e, 0, editable.length),
             0
         )
         return true
@@ -347,26 +358,8 @@ class EditorInputConnection(
 
     override fun setComposingText(text: CharSequence, newCursorPosition: Int): Boolean {
         if (view.readMode) return false
-        editable.commit {
-            val start: Int = composingRegionStart
-            val end = composingRegionEnd
-            view.textInputActionQueue.apply {
-                // Text is queued only when actions are already pending or the view takes updates
-                // while inactive. Otherwise nothing is queued, yet true is returned.
-                if ((count > 0 || view.imeUpdatesWhenEditorInactive())) {
-                    enqueueAction(
-                        WorkingText(
-                            this,
-                            text,
-                            newCursorPosition,
-                            start,
-                            end
-                        )
-                    )
-                    processActionQueues()
-                }
-            }
-        }
+        // Replaces the composing region (or the selection) and marks the new text as composing.
+        TextUpdateAction(text, this, newCursorPosition, 2).invoke()
         return true
     }
 
@@ -375,20 +368,27 @@ class EditorInputConnection(
         val e = max(start, end)
         with(editable) {
             // For example, (-2, 50) on a 10-char buffer selects 0..10.
-            val sIdx = MathUtils.clamp(s, 0, buffer.length)
-            val eIdx = MathUtils.clamp(e, 0, buffer.length)
-            setSelection(
-                TextIndex(sIdx, CursorAffinity.DOWNSTREAM),
-                TextIndex(eIdx, CursorAffinity.DOWNSTREAM),
+            val sIdx = MathUtils.clamp(s, 0, length)
+            val eIdx = MathUtils.clamp(e, 0, length)
+            SelectionKt.setSelection(
+                this,
+                TextIndex.create(sIdx, CursorAffinity.DOWNSTREAM),
+                TextIndex.create(eIdx, CursorAffinity.DOWNSTREAM),
                 true
             )
             // Same deferral rule as deleteSurroundingText.
             if (batchDepth == 0) {
                 inputMethodManager.updateSelection(view, sIdx, eIdx, sIdx, eIdx)
             } else {
-                pendingSelectionUpdate = true
+                selectionPending = true
             }
         }
         return true
     }
 }
+
+// Java statics of cursor.SelectionKt and TextIndex under the names this file reads them by.
+private val SpannedSequence.selectionEndOf: TextIndex? get() = SelectionKt.selectionEndOf(this)
+private val SpannedSequence.selectionStartOf: TextIndex? get() = SelectionKt.selectionStartOf(this)
+private val TextIndex.absoluteIndex: Int get() = TextIndex.absoluteIndex(value)
+

@@ -442,7 +442,7 @@ public abstract class FormatToolbar {
         // With no size span, or a span that has no size, the label and the picker fall back to the
         // engine's default character size.
         if (sizeSpan == null || (sizeLength = sizeSpan.size) == null) {
-            sizeLength = engine.characterPaint.defaultSize;
+            sizeLength = engine.characterPaint.fontSize;
         }
         // The size is converted to points before formatting. The same point value is handed to the
         // click action, so the label and the action agree.

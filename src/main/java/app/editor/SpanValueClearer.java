@@ -30,6 +30,11 @@ public final class SpanValueClearer implements TextUpdateListener {
      * A setter and a clearer need the same kind and the same store, or the stored value is never
      * cleared.
      */
+    // The same for a state under its R8 name (the object is one StateStore at run time).
+    public SpanValueClearer(final n0.d1_2 state, final int kind) {
+        this((StateStore) state, kind);
+    }
+
     public SpanValueClearer(final StateStore $receiver, final int kind) {
         this.kind = kind;
         this.$this_listenForValue = $receiver;

@@ -30,6 +30,11 @@ public final class SpanValueSetter implements SpanHandler {
      * kind picks the span type to match. Any value outside 0 to 8 falls to the default case and
      * matches AlignmentSpan.
      */
+    // The same for a state under its R8 name (the object is one StateStore at run time).
+    public SpanValueSetter(final n0.d1_2 state, final int kind) {
+        this((StateStore) state, kind);
+    }
+
     public SpanValueSetter(final StateStore $receiver, final int kind) {
         this.kind = kind;
         this.$this_listenForValue = $receiver;

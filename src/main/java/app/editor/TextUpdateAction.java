@@ -2,7 +2,6 @@ package app.editor;
 
 import androidx.lifecycle.v0_2;
 import app.math.MathUtils;
-import app.picker.ColorPickerHost;
 import app.text.CursorAffinity;
 import app.text.EditableSpannedText;
 import app.text.MutableCharSequence;
@@ -45,14 +44,14 @@ public final class TextUpdateAction extends Lambda<Object> implements x9.a_2 {
         Object obj = this.value;
         switch (i) {
             case 0:
-                ColorPickerHost colorPickerHost = (ColorPickerHost) obj;
+                a4.v_2 colorPickerHost = (a4.v_2) obj;
                 SpanFormatter spanFormatter = (SpanFormatter) textSpan;
                 // The IntCallback mode matches this action's mode, so the picked colour becomes a
                 // background span.
                 FormatToolbar.showColorPicker(colorPickerHost, spanFormatter.getText(), i2, new IntCallback(spanFormatter, 0));
                 return;
             case 1:
-                ColorPickerHost colorPickerHost2 = (ColorPickerHost) obj;
+                a4.v_2 colorPickerHost2 = (a4.v_2) obj;
                 SpanFormatter spanFormatter2 = (SpanFormatter) textSpan;
                 FormatToolbar.showColorPicker(colorPickerHost2, spanFormatter2.getText(), i2, new IntCallback(spanFormatter2, 1));
                 return;

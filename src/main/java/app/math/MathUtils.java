@@ -11,4 +11,13 @@ public abstract class MathUtils {
     public static ea.d_2 everyElement(int first, int last) {
         return new ea.d_2(first, last, 1);
     }
+
+    // kotlin.ranges coerceIn under its R8 names (EditorView's scroll clamp, TextUpdateAction's caret).
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clampToRange(int value, kotlin.ranges.IntProgression range) {
+        return kotlin.ranges.RangesKt.coerceIn(value, range.getFirst(), range.getLast());
+    }
 }

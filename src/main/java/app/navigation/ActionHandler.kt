@@ -34,11 +34,11 @@ import units.RangeUtils
  * Multi-purpose callback chosen by value. target and payload carry mode-specific arguments, and
  * their types are fixed by each mode's casts.
  */
-internal class ActionHandler(
+internal open class ActionHandler(
     val target: Any?,
     val value: Int,
     val payload: Any?
-) : Lambda<Any?>(1), (Any?) -> Any? {
+) : Lambda<Any?>(1), (Any?) -> Any?, x9.Function1 {
 
     fun matches(span: SpanRange): Boolean {
         when (value) {

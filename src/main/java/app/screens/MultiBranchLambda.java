@@ -55,7 +55,7 @@ public final class MultiBranchLambda extends Lambda implements Function1 {
                     ScreenNavigator screen = (ScreenNavigator) target;
                     // A null target leaves the navigate builder untouched.
                     if (screen != null) {
-                        String name = screen.name;
+                        String name = screen.screenName;
                         Intrinsics.checkNotNullExpressionValue(name, "<get-name>(...)");
                         builder.a(name, ScreenLambdas.popUpToBuilder);
                     }

@@ -52,7 +52,6 @@ import app.imageloader.ImageLoaderBuilder;
 import app.imageloader.ImageLoaderComponents;
 import app.imageloader.ImageLoaderFactory;
 import app.imageloader.ImageLoaderHolder;
-import app.imageloader.ImageLoaderInstance;
 
 import kotlin.Pair;
 
@@ -230,7 +229,7 @@ public abstract class AppListScreens {
         if (imageLoader == null) {
             Context context = (Context) composerStartRestartGroup.consume(CompositionLocals.LocalContext);
             // Lazily create the shared image loader once, guarded by the holder's lock
-            ImageLoaderInstance imageLoaderInstance = ImageLoaderHolder.sharedLoader;
+            ImageLoader imageLoaderInstance = ImageLoaderHolder.sharedLoader;
             // Double-checked: the field is read again under the lock so that concurrent first
             // callers build only one loader.
             if (imageLoaderInstance == null) {

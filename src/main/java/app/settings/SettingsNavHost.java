@@ -16,6 +16,6 @@ public class SettingsNavHost {
     public static geometry.Bounds rect(long offset, long size) {
         float left = geometry.Point.x(offset);
         float top = geometry.Point.y(offset);
-        return new geometry.Bounds(left, top, left + geometry.Point.x(size), top + geometry.Point.y(size));
+        return new e1.d_2(left, top, left + geometry.Point.x(size), top + geometry.Point.y(size));
     }
 }

@@ -69,7 +69,7 @@ public final class SubscribeButtonContent extends y9.k_2 implements x9.f_2 {
             composerImpl.U(-1973688231);
             composerImpl.U(-1942049513);
             composerImpl.U(1123629998);
-            Price price = PriceDefaults.DEFAULT_PRICE;
+            Price price = SubscriptionPriceStore.DEFAULT_PRICE;
             composerImpl.U(916524971);
             String value = (String) y4.a0_2.k1(y4.a0_2.I0(composerImpl), "com.daltalin.subscription.price.key.monthly",
                     composerImpl, 440).getValue();
@@ -106,12 +106,12 @@ public final class SubscribeButtonContent extends y9.k_2 implements x9.f_2 {
             composerImpl.t(false);
             composerImpl.t(false);
             composerImpl.t(false);
-            BigDecimal amount = new BigDecimal(price.priceMicros).divide(new BigDecimal(1000000))
+            BigDecimal amount = new BigDecimal(price.amountMicros).divide(new BigDecimal(1000000))
                     .setScale(2, RoundingMode.HALF_EVEN);
             NumberFormat numberFormat = NumberFormat.getNumberInstance();
             numberFormat.setMaximumFractionDigits(2);
             String formattedAmount = numberFormat.format(amount);
-            String priceLabel = price.currencyCode + " " + formattedAmount;
+            String priceLabel = price.currency + " " + formattedAmount;
             composerImpl.t(false);
             formatArgs[0] = priceLabel;
             composerImpl.m(a1_2.a);

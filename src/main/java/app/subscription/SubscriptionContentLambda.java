@@ -41,7 +41,7 @@ public final class SubscriptionContentLambda extends y9.k_2 implements x9.e_2 {
                         return;
                     }
                 }
-                ScreenHost.render((BillingViewModel) activity.viewModelDelegate.getValue(), null,
+                ScreenHost.render((BillingViewModel) activity.viewModel.getValue(), null,
                         h5.f_2.b1(new ScreenNavigator[]{SubscriptionScreen.INSTANCE, PaywallScreen.instance, ResultScreen.INSTANCE, PurchaseStateScreen.INSTANCE}),
                         null, false, null, new ActivityCallbacks(16, activity), new SubscriptionActivityCallback(activity, 0),
                         composer, 24968, 42);

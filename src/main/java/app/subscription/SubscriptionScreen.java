@@ -107,7 +107,7 @@ public final class SubscriptionScreen extends ScreenNavigator {
         e0.e_2 buttonShape = e0.f_2.a(narrowSpacing);
         // Action code 22 carries the view model and navigator into the button's click handler.
         oa.a0_2.b(new StatefulAction(viewModel, 22, navigator), buttonModifier, false, buttonShape, null, null, null, null,
-                null, SubscriptionComposables.buttonContent, composerImpl, 805306416, 500);
+                null, SubscriptionComposables.subscribeButtonLambda, composerImpl, 805306416, 500);
         androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.c_2.c(modifier, wideSpacing), composerImpl);
         x6_2.b(o1.s_2.w(R.string.message_subscription_disclaimer, composerImpl), widthFill, 0L, y4.a0_2.M0(12), null,
                 f2.m_2.n, null, 0L, null, null, y4.a0_2.M0(15), 0, false, 0, 0, null, null, composerImpl, 199728, 6, 130004);

@@ -15,7 +15,7 @@ NodeTypeProvider {
     public static final LeftToRightSpan INSTANCE = new LeftToRightSpan();
 
     @Override
-    public final void onSpanInserted(Spannable text, int start, int end, int flags) {
+    public final void onSpanInserted(MutableCharSequence text, int start, int end, int flags) {
         Intrinsics.checkNotNullParameter(text, "text");
     }
 
@@ -37,7 +37,7 @@ NodeTypeProvider {
     }
 
     @Override
-    public final void onTextChanged(SpanEditor text, boolean isActionAllowed) {
+    public final void flush(SpanEditor text, boolean isActionAllowed) {
         Intrinsics.checkNotNullParameter(text, "text");
         if (!isActionAllowed) {
             // Decrements the counter kept on the text when the action is not allowed; the L call
@@ -53,7 +53,7 @@ NodeTypeProvider {
     }
 
     @Override
-    public final void onSpanDeleted(Spannable spannable) {
+    public final void onSpanRemoved(MutableCharSequence spannable) {
         // Each deletion lowers the text's counter by one, mirroring the increment made by the
         // right-to-left span.
         v0_2.f0(spannable, v0_2.L(spannable) - 1);
@@ -61,7 +61,7 @@ NodeTypeProvider {
     }
 
     @Override
-    public final void onSpanUpdated(Spannable spannable, int start, int end, int spanStart) {
+    public final void onSpanUpdated(MutableCharSequence spannable, int start, int end, int spanStart) {
     }
 
     @Override

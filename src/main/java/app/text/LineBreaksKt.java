@@ -128,6 +128,23 @@ public abstract class LineBreaksKt {
         return indexAfterLastAny(charSequence, i, (char) 11);
     }
 
+    // LineSpan's names for the four searches above; -1 (no position) stays -1.
+    public static final int indexToColumnOfPrevLine(int i, CharSequence text) {
+        return i == -1 ? -1 : findPrevLineEnd(i, text);
+    }
+
+    public static final int columnToCodeUnitIndexOfNextLine(int i, CharSequence text) {
+        return i == -1 ? -1 : findNextLineEnd(i, text);
+    }
+
+    public static final int indexToColumnOfPrevVt(int i, CharSequence text) {
+        return i == -1 ? -1 : findPrevVtEnd(i, text);
+    }
+
+    public static final int columnToCodeUnitIndexOfNextVt(int i, CharSequence text) {
+        return i == -1 ? -1 : findNextVtEnd(i, text);
+    }
+
     public static final boolean isLineBreakAt(int i, CharSequence charSequence) {
         Intrinsics.checkNotNullParameter(charSequence, "<this>");
         Character ch = ha.j_2.S2(i, charSequence);

@@ -15,7 +15,7 @@ NodeTypeProvider {
     public static final RightToLeftSpan INSTANCE = new RightToLeftSpan();
 
     @Override
-    public final void onSpanInserted(Spannable text, int start, int end, int flags) {
+    public final void onSpanInserted(MutableCharSequence text, int start, int end, int flags) {
         Intrinsics.checkNotNullParameter(text, "text");
         // Each insertion raises the text's counter by one; the left-to-right span lowers it.
         v0_2.f0(text, v0_2.L(text) + 1);
@@ -43,7 +43,7 @@ NodeTypeProvider {
     }
 
     @Override
-    public final void onTextChanged(SpanEditor text, boolean isUndo) {
+    public final void flush(SpanEditor text, boolean isUndo) {
         Intrinsics.checkNotNullParameter(text, "text");
     }
 
@@ -53,11 +53,11 @@ NodeTypeProvider {
     }
 
     @Override
-    public final void onSpanDeleted(Spannable spannable) {
+    public final void onSpanRemoved(MutableCharSequence spannable) {
     }
 
     @Override
-    public final void onSpanUpdated(Spannable spannable, int start, int end, int spanStart) {
+    public final void onSpanUpdated(MutableCharSequence spannable, int start, int end, int spanStart) {
     }
 
     @Override

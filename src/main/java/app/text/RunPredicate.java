@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class RunPredicate
-extends Lambda
-implements Function1 {
+extends Lambda<Boolean>
+implements Function1<Object, Boolean> {
     public final int classId;
     public final int start;
     public final int end;
@@ -94,7 +94,7 @@ implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Boolean invoke(Object object) {
         switch (this.classId) {
             case 0:
                 return this.matchesSpan((SpanEntry)object);

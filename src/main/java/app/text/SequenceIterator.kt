@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE")
 
 package app.text
 
@@ -62,8 +62,8 @@ class SequenceIterator : Iterator<Any?> {
     private fun computeNext() {
         val sequence = source as GeneratorSequence<Any>
         nextItem = when (state) {
-            -2 -> sequence.getInitialValue()
-            else -> sequence.getNextValue(nextItem!!)
+            -2 -> (sequence.getInitialValue as () -> Any?)()
+            else -> (sequence.getNextValue as (Any) -> Any?)(nextItem!!)
         }
 
         // A null value ends the sequence: state 0 means exhausted, 1 means nextItem holds a value

@@ -21,9 +21,8 @@ class SpannableEditor(
     @JvmField val engine = SpanRegistry(text).also { it.listener = this }
     @JvmField val registry = engine
     @JvmField var depth: Int = 0
-    var maxLength: Int
-        get() = depth
-        set(value) { depth = value }
+    // replaceInternal's own reentrancy count; runEdit's nesting is depth.
+    var maxLength: Int = 0
     @JvmField var isBatching = false
     @JvmField var isReporting = false
     private var isReportingNested = false
@@ -171,6 +170,9 @@ class SpannableEditor(
         val chars: CharSequence = initialText ?: builder!!
         return chars.length
     }
+
+    // The buffer's length (CursorMoveAction2 calls it so).
+    fun rawLength(): Int = length()
 
     fun getSpans(start: Int, end: Int, type: Class<*>?): Sequence<SpanEntry> {
         @Suppress("NAME_SHADOWING") val type = type ?: Any::class.java
@@ -1382,7 +1384,9 @@ class SpannableEditor(
 
             var spanStart = entry.committedStart
             val bounded = v0_2.W(entry)
-            val tight = v0_2.T(entry)
+            // As LineSpan remaps them: a paragraph or section takes text typed at its end only at the
+            // end of the text (v0_2.S), so typing at the start of the next line does not widen it.
+            val tight = v0_2.S(spanStart, end, entry.committedFlags, source)
             val originalEnd = start + lengthBefore
             val destinationEnd = start + afterLength
             val delta = afterLength - lengthBefore

@@ -40,6 +40,11 @@ public interface SpannedSequence extends CharSequence {
         return spansOfType(type);
     }
 
+    @SuppressWarnings("unchecked")
+    default <T> T getSpan(Class<T> type) {
+        return (T) spansOfType(type);
+    }
+
     default boolean containsSpan(Object span) {
         return hasSpan(span);
     }

@@ -111,6 +111,8 @@ public final class TextIndex {
 
     // Names the layout's Kotlin files use.
     public static int index(int i) { return absoluteIndex(i); }
+    public static int offsetOf(int i) { return absoluteIndex(i); }
+    public static int AbsoluteIndex(int i) { return absoluteIndex(i); }
     public static int of(int i, CursorAffinity affinity) { return create(i, affinity); }
     public static int affinityOf(int i, CursorAffinity affinity) { return create(i, affinity); }
     public static CursorAffinity affinity(int i) { return getAffinity(i); }

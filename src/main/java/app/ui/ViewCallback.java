@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * R8-merged lambda class; kind 15 is the engine's onScrollChanged(x, y) of an EditorView: the view
  * scrolls to the engine's position in view units.
  */
-public final class ViewCallback implements Function2<Object, Object, Object> {
+public final class ViewCallback implements Function2<Integer, Integer, Unit> {
     public final int kind;
     public final Object target;
 
@@ -19,9 +19,9 @@ public final class ViewCallback implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object x, Object y) {
+    public final Unit invoke(Integer x, Integer y) {
         EditorView view = (EditorView) this.target;
-        view.scrollTo(CollectionsHelper.toViewUnits(((Number) x).intValue()), CollectionsHelper.toViewUnits(((Number) y).intValue()));
+        view.scrollTo(CollectionsHelper.toViewUnits(x), CollectionsHelper.toViewUnits(y));
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ public class LayoutNode {
     public static final class NodeChain {
         public ChainNode head;
         public ChainNode tail;
+        // c the outer coordinator (R8 name)
+        public node.Coordinator c;
 
         public NodeChain() {
             ChainNode sentinel = new ChainNode();

@@ -295,12 +295,12 @@ public final class SwitchLambda extends Lambda implements Function0 {
                     return;
                 }
                 case 8: {
-                    t7.a_2 event = (t7.a_2) this.first;
+                    t7.MathUtils event = (t7.MathUtils) this.first;
                     // Drag events never open the popup. It is shown only while editing and when it
                     // is not already showing, so repeated events don't stack popups.
                     if (!(event instanceof app.text.StartDragEvent) && !(event instanceof app.text.DragEvent) && cursor.SelectionKt.isEditing((SpanEditor) this.second)) {
                         app.editor.AndroidCursorDrawer androidCursorDrawer = (app.editor.AndroidCursorDrawer) this.third;
-                        app.popup.CursorPopup cursorPopup = androidCursorDrawer.popup;
+                        app.data.CursorPopup cursorPopup = androidCursorDrawer.popup;
                         if (cursorPopup == null || !cursorPopup.isShowing()) {
                             androidCursorDrawer.showPopup();
                         }
@@ -308,7 +308,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                     return;
                 }
                 case 9: {
-                    ga.l_2 iterateSpans = ((app.text.SpannedSequence) this.first).iterateSpans(ListItemSpan.class);
+                    kotlin.sequences.Sequence iterateSpans = ((app.text.SpannedSequence) this.first).iterateSpans(ListItemSpan.class);
                     ListItemSpan listItemSpan = (ListItemSpan) this.second;
                     InlineRendererController controller = (InlineRendererController) this.third;
                     for (Iterator iterator = iterateSpans.iterator(); iterator.hasNext();) {
@@ -327,10 +327,10 @@ public final class SwitchLambda extends Lambda implements Function0 {
                     return;
                 }
                 default: {
-                    RouteRegistry navRegistry = (NavRegistry) this.first;
+                    g4.n_2 navController = (g4.n_2) this.first;
                     String str = ((ScreenNavigator) this.second).screenName;
                     Intrinsics.checkNotNullExpressionValue(str, "<get-name>(...)");
-                    navRegistry.register(str, new app.screens.NavigationAction(2, (ScreenNavigator) this.third));
+                    navController.i(str, new app.screens.MultiBranchLambda(2, (ScreenNavigator) this.third));
                     return;
                 }
             }

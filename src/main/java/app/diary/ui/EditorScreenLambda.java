@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
-import model.EntryText;
+import app.text.MutableCharSequence;
 import okio.BufferedSource;
-import state.UiState;
-import widget.EditorView;
+import app.util.lrucache.Result;
+import app.text.span.AutoSaveSpan;
 
 /**
  * One Function2 shared by several bodies, picked by id: 0 to 2 render Compose content, any other
@@ -57,8 +57,8 @@ public final class EditorScreenLambda extends Lambda implements Function2 {
      * nothing is saved or deleted and the editor just closes.
      */
     public static final void discardEmptyEntry(EditorViewModel editorViewModel, Function0 onClose, Context context) {
-        EntryText text;
-        UiState uiStateValue = (UiState) editorViewModel.editorState.d();
+        MutableCharSequence text;
+        Result uiStateValue = (Result) editorViewModel.editorState.d();
         EditorContent editorContent = uiStateValue != null ? (EditorContent) w6.a_2.X(uiStateValue) : null;
         if (editorContent != null && (text = editorContent.text) != null) {
             if (androidx.lifecycle.v0_2.O(text)) {
@@ -74,8 +74,8 @@ public final class EditorScreenLambda extends Lambda implements Function2 {
                 }
                 // The pending autosave is cancelled before the explicit save so the timer cannot
                 // write again after the editor is gone.
-                EditorView saver = editorContent.saver;
-                saver.autoSaveTimer.cancel();
+                AutoSaveSpan saver = editorContent.saver;
+                saver.onTextChanged(saver.text, false);
                 saver.save();
             }
         }

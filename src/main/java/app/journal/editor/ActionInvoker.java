@@ -36,10 +36,10 @@ public final class ActionInvoker extends Lambda implements Function0 {
         switch (this.variant) {
             // Both variants run the same action, so the variant does not change the result.
             case 0:
-                EditorScreenLambda.applyAction(viewModel, onAction, context);
+                EditorScreenLambda.discardEmptyEntry(viewModel, onAction, context);
                 break;
             default:
-                EditorScreenLambda.applyAction(viewModel, onAction, context);
+                EditorScreenLambda.discardEmptyEntry(viewModel, onAction, context);
                 break;
         }
         return unit;

@@ -39,7 +39,7 @@ public final class EditorAutoSaveJob extends s9.SuspendLambda implements x9.Func
         h5.CollectionsHelper.K1(obj);
         EditorViewModel editorViewModel = this.viewModel;
         AutoSaveSpan saver = new AutoSaveSpan(editorViewModel.renderer, new o0_2(15, editorViewModel));
-        ((SpannableEditor) this.text).k(saver, 0);
+        this.text.setSpan(saver, 0);
         return saver;
     }
 }

@@ -13,6 +13,11 @@ public final class EditorContent {
 
     public final app.text.span.AutoSaveSpan saver;
 
+    // The names the editor screen reads these under.
+    public final app.text.MutableCharSequence document;
+    public final app.text.span.UndoManager history;
+    public final app.text.span.SpanFormatter overlay;
+
     public EditorContent(app.text.MutableCharSequence mutableCharSequence, app.text.span.UndoManager undoManager, app.text.span.SpanFormatter spanFormatter, app.text.span.AutoSaveSpan autoSaveSpan) {
         y9.Intrinsics.j(mutableCharSequence, "text");
         y9.Intrinsics.j(undoManager, "undoManager");
@@ -22,6 +27,9 @@ public final class EditorContent {
         this.undoManager = undoManager;
         this.formatter = spanFormatter;
         this.saver = autoSaveSpan;
+        this.document = mutableCharSequence;
+        this.history = undoManager;
+        this.overlay = spanFormatter;
     }
 
     @Override
@@ -45,7 +53,7 @@ public final class EditorContent {
         // Only the text and the saver change the hash; undoManager and formatter add fixed
         // constants, so equal objects still hash equally as long as equals on those two fields
         // matches identity of constant-hashed types.
-        int textHash = ((app.text.SpannableEditor) this.text).l.hashCode() * 31;
+        int textHash = this.text.hashCode() * 31;
         this.undoManager.getClass();
         this.formatter.getClass();
         return this.saver.hashCode() + ((textHash + 1821095057) * 31 - 479407958) * 31;
@@ -54,5 +62,10 @@ public final class EditorContent {
     @Override
     public final String toString() {
         return "Content(text=" + this.text + ", undoManager=" + this.undoManager + ", formatter=" + this.formatter + ", saver=" + this.saver + ')';
+    }
+
+    // The content a loaded state holds, else null (StatefulAction.kt calls it so).
+    public static EditorContent first(Object state) {
+        return state instanceof app.util.lrucache.Loaded ? (EditorContent) ((app.util.lrucache.Loaded) state).result : null;
     }
 }

@@ -10,7 +10,7 @@ import cursor.SelectionKt;
 import app.text.span.TextCommand;
 import app.text.span.UndoHistory;
 
-import app.util.lrucache.Resource;
+import app.util.lrucache.Result;
 
 import w6.LayoutHelper;
 
@@ -35,7 +35,7 @@ public final class EditorMenuAction extends Lambda implements Function0 {
         switch (action) {
             case 0:
                 {
-                    Resource state = (Resource) viewModel.state.d();
+                    Result state = (Result) viewModel.state.d();
                     if (state != null) {
                         EditorContent content = (EditorContent) LayoutHelper.valueOrNull(state);
                         if (content != null) {
@@ -62,7 +62,7 @@ public final class EditorMenuAction extends Lambda implements Function0 {
                 return;
             case 4:
                 {
-                    Resource state = (Resource) viewModel.state.d();
+                    Result state = (Result) viewModel.state.d();
                     if (state != null) {
                         EditorContent content = (EditorContent) LayoutHelper.valueOrNull(state);
                         if (content != null) {
@@ -76,7 +76,7 @@ public final class EditorMenuAction extends Lambda implements Function0 {
                 }
             default:
                 {
-                    Resource state = (Resource) viewModel.state.d();
+                    Result state = (Result) viewModel.state.d();
                     if (state != null) {
                         EditorContent content = (EditorContent) LayoutHelper.valueOrNull(state);
                         if (content != null) {

@@ -20,8 +20,8 @@ import cursor.SelectionKt;
 
 import app.text.span.SpanPosition;
 
-import app.util.lrucache.Dimension;
-import app.util.lrucache.DimensionUnit;
+import app.util.lrucache.LengthValue;
+import app.util.lrucache.DensityUnit;
 
 import x9.Function1;
 
@@ -53,10 +53,10 @@ public final class EditorViewConfigurer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         EditorView editorView = (EditorView) obj;
         Intrinsics.checkNotNullParameter(editorView, "editorView");
-        Object companion = Dimension.Companion;
-        DimensionUnit unit = DimensionUnit.PT;
+        Object companion = LengthValue.Companion;
+        DensityUnit unit = DensityUnit.PT;
         // The text size is given in points, not pixels.
-        editorView.setTextSize(new Dimension(this.textSize, unit));
+        editorView.setTextSize(new LengthValue(this.textSize, unit));
         // Lines scroll horizontally only when wrapping is off.
         editorView.setScrollHorizontally(!this.wrapLines);
         Boolean value = (Boolean) this.readMode.getValue();

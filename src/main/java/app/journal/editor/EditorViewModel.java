@@ -21,6 +21,15 @@ public final class EditorViewModel extends ViewModel {
 
     public final g0_2 editable;
 
+    // The names the editor screen reads these under: the loader, and the read mode (an existing
+    // entry opens read-only), the format bar's visibility and whether it is enabled.
+    public final t6.StateLoader editorState;
+    public final t6.StateLoader state;
+    public final g0_2 isLoading;
+    public final g0_2 dialogVisible;
+    public final g0_2 panelVisible;
+    public final g0_2 panelEnabled;
+
     /**
      * Application and entry must be non-null; the check throws otherwise.
      */
@@ -35,5 +44,9 @@ public final class EditorViewModel extends ViewModel {
         // this value is updated.
         this.exists = new g0_2(Boolean.valueOf(entry.file.exists()));
         this.editable = new g0_2(Boolean.TRUE);
+        this.editorState = this.state = this.loader;
+        this.isLoading = this.dialogVisible = this.exists;
+        this.panelVisible = this.editable;
+        this.panelEnabled = this.modified;
     }
 }

@@ -31,9 +31,9 @@ import app.text.span.AutoSaveSpan;
 import app.text.span.ImageSpan;
 import app.text.span.WrappingMode;
 
-import app.util.lrucache.Dimension;
-import app.util.lrucache.DimensionUnit;
-import app.util.lrucache.Resource;
+import app.util.lrucache.LengthValue;
+import app.util.lrucache.DensityUnit;
+import app.util.lrucache.Result;
 
 import s9.CloseableKt;
 
@@ -78,7 +78,7 @@ public final class ImageAndTagHandler extends Lambda implements Function1 {
                         Uri uri = (Uri) obj;
                         // A null uri means the picker was dismissed, and nothing happens.
                         if (uri != null) {
-                            Resource state = (Resource) this.viewModel.state.d();
+                            Result state = (Result) this.viewModel.state.d();
                             if (state != null) {
                                 EditorContent content = (EditorContent) LayoutHelper.valueOrNull(state);
                                 if (content != null) {
@@ -108,15 +108,15 @@ public final class ImageAndTagHandler extends Lambda implements Function1 {
                                         // span is already added by then.
                                         Intrinsics.checkNotNull(bitmap);
                                         BitmapImage bitmapImage = new BitmapImage(bitmap);
-                                        Object companion = Dimension.Companion;
-                                        DimensionUnit px = DimensionUnit.PX;
-                                        Dimension left = new Dimension(0, px);
-                                        Dimension top = new Dimension(0, px);
+                                        Object companion = LengthValue.Companion;
+                                        DensityUnit px = DensityUnit.PX;
+                                        LengthValue left = new LengthValue(0, px);
+                                        LengthValue top = new LengthValue(0, px);
                                         WrappingMode wrapping = WrappingMode.WRAP_TEXT;
                                         // The image keeps its pixel size and sits at the page's
                                         // top-left corner with text wrapped around it.
-                                        Dimension width = new Dimension(bitmap.getWidth(), px);
-                                        Dimension height = new Dimension(bitmap.getHeight(), px);
+                                        LengthValue width = new LengthValue(bitmap.getWidth(), px);
+                                        LengthValue height = new LengthValue(bitmap.getHeight(), px);
                                         document.addSpan(new ImageSpan(bitmapImage, pageAnchor, left, top, wrapping, width, height), 0, 0, 0);
                                     }
                                 }
@@ -164,7 +164,7 @@ public final class ImageAndTagHandler extends Lambda implements Function1 {
                                 }
                             }
                         }
-                        Resource state = (Resource) this.viewModel.state.d();
+                        Result state = (Result) this.viewModel.state.d();
                         if (state != null) {
                             EditorContent content = (EditorContent) LayoutHelper.valueOrNull(state);
                             if (content != null) {
@@ -176,7 +176,7 @@ public final class ImageAndTagHandler extends Lambda implements Function1 {
                                         // A null tag clears the entry's tag as an empty string;
                                         // the timestamp stays the same.
                                         String newTag = tag == null ? "" : tag;
-                                        entry.update(entry.getTimestamp(), newTag);
+                                        entry.update(entry.getDate(), newTag);
                                     }
                                 }
                             }

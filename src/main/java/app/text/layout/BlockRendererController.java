@@ -36,10 +36,15 @@ public final class BlockRendererController extends TextSpan implements SpanWatch
         if (attached) throw new IllegalStateException("Already used");
         attached = true;
         this.text = text;
-        for (var span : text.getSpans(LayoutProvider.class)) {
-            createRenderer(span);
-        }
-        rebuild();
+        // Renderers add spans of their own (a TextRenderer its LineRendererController), which the
+        // text refuses during this callback, so they are built once the attaching edit is done.
+        text.executeAction(() -> {
+            for (var span : text.getSpans(LayoutProvider.class)) {
+                createRenderer(span);
+            }
+            rebuild();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     public void createRenderer(LayoutProvider span) {
@@ -98,6 +103,11 @@ public final class BlockRendererController extends TextSpan implements SpanWatch
         return null;
     }
 
+    /** The renderer of a tree node (a paragraph's first line), or null (RenderTreeWalker). */
+    public TextRenderer getRenderer(app.text.span.Marker node) {
+        return node instanceof TextNode ? getRendererForNode((TextNode) node) : null;
+    }
+
     // The names TextContext reads this controller by.
     public final TextContext getEngine() {
         return rootRenderer.context;
@@ -118,17 +128,31 @@ public final class BlockRendererController extends TextSpan implements SpanWatch
             Renderer box = renderers.remove(span.getId());
             if (box != null && box.parent != null) box.parent.children.remove(box);
         }
+        invalidateLines(span, start, end);
+    }
+
+    /** A modifier span (style, paragraph or measure modifier) changed: its lines are measured again. */
+    private void invalidateLines(TextSpan span, int start, int end) {
+        if (!(span instanceof app.text.span.Modifier)) return;
+        for (ListNode node = rootRenderer.children.head; node != null; node = node.next) {
+            if (node instanceof TextRenderer line && line.start <= end && start <= line.end) {
+                line.invalidateMeasure(true);
+            }
+        }
     }
 
     @Override
     public void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int flags, boolean isInternal) {
         // the registry reports a new span here
         if (span instanceof LayoutProvider provider) createRenderer(provider);
+        invalidateLines(span, start, end);
     }
 
     @Override
     public void onSpanChanged(SpanEditor text, TextSpan span, int previousStart, int previousEnd, int previousFlags, int newStart, int newEnd, int newFlags, boolean isInternal) {
         Objects.requireNonNull(span);
+        invalidateLines(span, previousStart, previousEnd);
+        invalidateLines(span, newStart, newEnd);
     }
 
     @Override

@@ -50,7 +50,7 @@ class CreateTextLambda(
                         (end + 1).coerceAtMost(text.length),
                         CharSizeModifier::class.java
                     )
-                        ?.asIterable() as Iterable<RunRange>?
+                        ?.toList() as Iterable<RunRange>?
                         ?: emptyList<RunRange>()
 
                 val textRanges: List<Range>

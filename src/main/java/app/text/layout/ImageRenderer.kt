@@ -12,6 +12,7 @@ import app.text.StartDragEvent
 import app.text.span.SizedBlockSpan
 import app.text.span.WrappingMode
 import app.text.span.WrappingSpan
+import app.anchor.AnchorProvider
 import text.style.Color
 import text.style.ImageSource
 import text.style.Paint2
@@ -25,14 +26,14 @@ class ImageRenderer(
 
     private val horizontalOffset: Int,
     private val verticalOffset: Int,
-    private val align: WrappingMode, width: Int, height: Int
+    @JvmField val align: WrappingMode, width: Int, height: Int
 ) : SelectionHost(context) {
 
-    val width: Int
-    val height: Int
+    @JvmField val width: Int
+    @JvmField val height: Int
 
     private val anchor: SizedRenderer
-    private val image: ImageSource
+    @JvmField val image: ImageSource
     private val paint: Paint2 = Paint2()
 
     private val handleSize = context.dpToPx(5).toInt()
@@ -57,7 +58,7 @@ class ImageRenderer(
         require(width >= 0) { "The width can't be negative $width" }
         require(height >= 0) { "The height can't be negative $height" }
 
-        isVisible = true
+        setEnabled(true) // focusable, so a click selects the image
         this.anchor = anchor
         this.image = image
         this.width = width
@@ -66,15 +67,14 @@ class ImageRenderer(
         // The anchor point depends on the wrapping mode. The position is replaced, and a redraw
         // requested, only when it actually differs.
         val replace = AnchoredPosition(
-            horizontalOffset = horizontalOffset,
-            verticalOffset = verticalOffset,
-            anchorPoint =
+            horizontalOffset,
+            verticalOffset,
                 when (align) {
-                    WrappingMode.NONE, WrappingMode.BLOCK -> 0
-                    WrappingMode.START -> 1
-                    WrappingMode.PARALLEL -> -1
+                    WrappingMode.BREAK_TEXT, WrappingMode.WRAP_TEXT -> 0
+                    WrappingMode.IN_FRONT_OF_TEXT -> 1
+                    WrappingMode.BEHIND_TEXT -> -1
                 },
-            invalidate = { invalidate(true) }
+            AnchorProvider { this.anchor }
         )
         if (anchoredPosition != replace) {
             anchoredPosition = replace
@@ -85,9 +85,9 @@ class ImageRenderer(
         // mode changes.
         val replace2 =
             when (align) {
-                WrappingMode.NONE -> LineBreakMode.BREAK_TEXT
-                WrappingMode.BLOCK -> LineBreakMode.WRAP_TEXT
-                WrappingMode.START, WrappingMode.PARALLEL -> null
+                WrappingMode.BREAK_TEXT -> LineBreakMode.BREAK_TEXT
+                WrappingMode.WRAP_TEXT -> LineBreakMode.WRAP_TEXT
+                WrappingMode.IN_FRONT_OF_TEXT, WrappingMode.BEHIND_TEXT -> null
             }
         if (lineBreakMode != replace2) {
             lineBreakMode = replace2
@@ -154,7 +154,7 @@ class ImageRenderer(
         return true
     }
 
-    private fun updateBounds(left: Int, top: Int, width: Int, height: Int) {
+    fun updateBounds(left: Int, top: Int, width: Int, height: Int) {
         val engineEntry =
             context.engine.findTextOf(this)
         engineEntry ?: return
@@ -165,11 +165,11 @@ class ImageRenderer(
 
         val anchorRenderer = context.getRenderer(engineEntry, anchor) as SizedRenderer
         while (anchorRenderer.isAttached && anchorRenderer.isReady) {
-            context.engine.setHandlesEnabled(true)
+            context.engine.layout2(true)
         }
 
         if (!anchorRenderer.isAttached) {
-            engineEntry.detachText(anchor)
+            engineEntry.removeSpan(anchor)
             return
         }
 

@@ -12,6 +12,12 @@ import text.style.ParagraphPaint
 
 // Names the layout Kotlin files use for Java classes and members here.
 typealias RendererFragment = LayoutNode
+typealias ImageUpdateAction = LayoutBlock
+typealias AnchorRenderer = SizedRenderer
+typealias MeasureState = MeasuredState
+
+// Android's resolveSize for a long measure spec.
+fun resolveSize(spec: Long, size: Int): Int = app.data.CollectionsHelper.resolveSize(spec, size)
 
 val RunRange.span: TextSpan get() = getStyle()
 
@@ -27,9 +33,6 @@ val Measuring: MeasuringState get() = MeasuringState.INSTANCE
 inline fun <reified T> app.text.SpanEditor.get(): T? = spansOfType(T::class.java) as T?
 fun app.text.SpanEditor.add(span: app.text.span.TextSpan, flags: Int) = setSpan(span, flags)
 
-// The span of a type on a text (RenderingEngine.kt calls spansOfType so).
-@Suppress("UNCHECKED_CAST")
-fun <T> app.text.SpannedSequence.getSpan(type: Class<T>): T? = spansOfType(type) as T?
 
 fun app.text.span.Matcher.onKeyEvent(context: TextContext, text: app.text.SpanEditor, event: app.text.KeyEvent2) = matches(context, text, event)
 
@@ -38,17 +41,16 @@ fun TextContext.sizeToPixels(dp: Int): Float = dpToPx(dp)
 val TextContext.viewportWidth: Int get() = engine.viewportWidth
 
 // The engine a text is attached to.
-private val attachedEngines = java.util.IdentityHashMap<app.text.SpannedSequence, RenderingEngine>()
+private val attachedEngines = y4.a0_2.engines
 
 var app.text.SpannedSequence.attachedEngine: RenderingEngine?
-    get() = synchronized(attachedEngines) { attachedEngines[this] }
+    get() = synchronized(attachedEngines) { attachedEngines[this] as RenderingEngine? }
     set(engine) {
         synchronized(attachedEngines) {
             if (engine == null) attachedEngines.remove(this) else attachedEngines[this] = engine
         }
     }
 
-fun TextRenderer.getIndexForPosition(x: Float): Int = getIndexForOffset(x)
 
 // The padding on the paragraph's start side (topPadding holds the right padding).
 fun TextRenderer.paddingStart(): Float = if (bidi.isRtl) topPadding else leftPadding

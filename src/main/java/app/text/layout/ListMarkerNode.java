@@ -94,7 +94,7 @@ public final class ListMarkerNode extends Renderer {
             int spanStart = text.getSpanStart(span);
             int spanEnd = text.getSpanEnd(span);
             SpanSequence holders = SequenceUtils.filter(
-                text.getSpans(spanStart, spanEnd, ListItemSpan.class),
+                text.getSpans(spanStart, spanEnd, TextSpan.class),
                 SpanSelector.IS_SPAN_HOLDER
             );
             SpanSelector transform = SpanSelector.AS_CHARACTER_SPAN;
@@ -142,7 +142,7 @@ public final class ListMarkerNode extends Renderer {
                 buffer.setSpan(s, 0);
             }
 
-            int len = buffer.content.length();
+            int len = buffer.length();
 
             // Laid out with no max width, so the bullet never wraps.
             layout = context.createLayout(

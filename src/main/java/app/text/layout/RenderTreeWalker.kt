@@ -31,7 +31,7 @@ class RenderTreeWalker(
 
         // The cast assumes the root is a TextNode; any other root type throws ClassCastException
         // here.
-        var node = (root as TextNode).listener.firstOrNull()
+        var node = (root as TextNode).listener.firstOrNull() as Marker?
 
         // 3. Visit the rest of the tree depth-first
         while (node != null) {
@@ -67,7 +67,7 @@ class RenderTreeWalker(
     }
 
     private fun ancestorOf(renderer: TextRenderer): TextRenderer? {
-        return if (renderer.isRoot()) {
+        return if (renderer.isRoot) {
             //stop traversing
             return null
         }else{
@@ -79,7 +79,7 @@ class RenderTreeWalker(
     private fun nextNode(node: Marker, root: Marker): Marker? {
         var current = node as TextNode
         // Descend first: a node with children continues at its first child.
-        current.listener.firstOrNull()?.let { return it }
+        current.listener.firstOrNull()?.let { return it as Marker }
         var sibling = current.next as TextNode?
         while (sibling == null) {
             current = current.parent ?: return null

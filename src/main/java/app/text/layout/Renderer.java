@@ -19,7 +19,7 @@ import app.util.lrucache.NodeList;
  * Base node of the rendering tree. It is measured against a pair of specs, then laid out into a
  * LayoutBox. Equality is identity, and the hash is a per-instance id.
  */
-public abstract class Renderer extends ListNode {
+public abstract class Renderer extends ListNode implements app.inline.InlineRenderer {
     /**
      * A shared counter for hash ids. getAndIncrement keeps ids distinct across threads; the first
      * id handed out is 1.
@@ -173,6 +173,7 @@ public abstract class Renderer extends ListNode {
     public final void invalidate(boolean isLayoutDirty) { invalidateMeasure(isLayoutDirty); }
     public final void requestFocus() { requestRedraw(); }
     public final void setRange(boolean isLayoutDirty) { invalidateMeasure(isLayoutDirty); }
+    public final void setActive(boolean isLayoutDirty) { invalidateMeasure(isLayoutDirty); }
     // An enabled renderer may take the engine's focus (see requestRedraw).
     public final void setEnabled(boolean enabled) { needsUpdate = enabled; }
     // Focus moved to or away from this renderer: a focused image shows its resize handles.

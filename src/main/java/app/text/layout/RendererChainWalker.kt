@@ -18,7 +18,7 @@ class RendererChainWalker(
         var node = rendererChain as? TextRenderer ?: return
 
         // The root renderer is yielded last, then the loop ends.
-        while (!node.isRoot()) {
+        while (!node.isRoot) {
             node = node.parent as TextRenderer
             yield(node)
         }

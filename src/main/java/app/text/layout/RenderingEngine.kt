@@ -20,7 +20,7 @@ import app.text.SpanHolder
 import app.text.SpannedSequence
 import app.text.TextIndex
 import app.text.edit.Selections
-import app.text.edit.SpanModifierBridge
+import cursor.CursorSpan2 as SpanModifierBridge
 import app.text.span.FirstThemeSpan
 import app.text.span.KeyEventSpan
 import app.text.span.LayoutListener
@@ -51,7 +51,7 @@ class RenderingEngine(
 	viewportWidth: Int,
 	viewportHeight: Int,
 	@JvmField var initialWidth: Int,
-	val characterPaint: CharacterPaint,
+	@JvmField val characterPaint: CharacterPaint,
 	private val documentPaint: DocumentPaint,
 	private val onScrollChanged: (scrollX: Int, scrollY: Int) -> Unit,
 ) : TextSpan(), LayoutListener, SpanWatcher, NodeTypeProvider, SpanListener2, Closeable {
@@ -130,7 +130,9 @@ class RenderingEngine(
 	// Text change listeners
 	// ------------------------------------------------------------------
 
-	private val listeners = mutableListOf<RangeListener>()
+	@JvmField val listeners = mutableListOf<RangeListener>()
+	// Posts work to the main thread (a detached cursor drawer leaves the listeners there).
+	@JvmField val handler = android.os.Handler(android.os.Looper.getMainLooper())
 
 	// ------------------------------------------------------------------
 	// Layout state
@@ -277,15 +279,15 @@ class RenderingEngine(
 					layoutStartMillis = Clock.now()
 					frameStartTime = layoutStartMillis
 					val measureStart = System.nanoTime()
-					root.measure(horizontalSpec, verticalSpec)
+					root.measure2(horizontalSpec, verticalSpec)
 					val measureNanos = System.nanoTime() - measureStart
 					val measureMs = measureNanos / 1_000_000
 					val layoutStart = System.nanoTime()
 					// The layout width is at least the available width. This keeps content
 					// narrower than the viewport filling the whole viewport.
 					root.layout(
-						max(availableWidth, root.width()),
-						root.height(),
+						max(availableWidth, root.getMeasuredWidth()),
+						root.getMeasuredHeight(),
 						paddingLeft,
 						paddingTop,
 						0,
@@ -800,6 +802,9 @@ class RenderingEngine(
 		}
 		return null
 	}
+
+	// The name ImageRenderer.kt and UnderlineRenderer.kt call it by.
+	fun findTextOf(renderer: Renderer): SpanEditor? = getTextForRenderer(renderer)
 
 	fun getTextForRenderer(renderer: Renderer): SpanEditor? {
 		if (belongsToText(mainText, renderer)) {

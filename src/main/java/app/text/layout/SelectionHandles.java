@@ -256,6 +256,13 @@ public final class SelectionHandles extends Renderer {
         selectionRect.setBounds(owner.getLeft(), owner.getTop(), owner.getRight(), owner.getBottom());
     }
 
+    // The box ImageRenderer places the handles in: the host grown by the slop and half a handle on
+    // each side, so the frame above runs along the host's edges.
+    public final SelectionHost getAnchor() { return owner; }
+    public final int getExtraSize() { return 2 * touchSlop; }
+    public final int getPadding() { return handleSize; }
+    public final int getOffset() { return touchSlop; }
+
     @Override
     public long measure(long minSize, long maxSize) {
         // The handles report zero size and take no space of their own.

@@ -26,7 +26,7 @@ class SpanSelector(private val kind: Int) : (Any?) -> Any? {
 
             1 -> {
                 // This is only a cast. A non-Span argument throws ClassCastException.
-                param as Span
+                param as app.text.span.TextSpan
             }
 
             2 -> {

@@ -29,7 +29,7 @@ import java.io.ByteArrayInputStream
 typealias TextEngine = RenderingEngine
 
 class TextContext(
-    private val host: RenderHost,
+    @JvmField val host: RenderHost,
     @JvmField val engine: TextEngine,
     initialText: SpanEditor
 ) : MainThreadBlocker() {
@@ -47,15 +47,25 @@ class TextContext(
     // The thread checks the layout classes call.
     fun checkState() = assertMainThread()
 
+    // Before the cursor spans are built on this context (CursorSpan2).
+    fun prepare() = assertMainThread()
+
     fun checkAccess() = assertMainThread()
 
     fun convertToPx(value: Float, unit: DensityUnit, to: DensityUnit): Float {
         return LayoutHelper.convert((host as AndroidRenderHost).context, value, unit, DensityUnit.PX)
     }
 
+    fun convert(value: Float, from: DensityUnit, to: DensityUnit): Float {
+        return LayoutHelper.convert((host as AndroidRenderHost).context, value, from, to)
+    }
+
     fun convertUnits(value: Int, from: DensityUnit, to: DensityUnit): Float {
         return LayoutHelper.convert((host as AndroidRenderHost).context, value, from, to)
     }
+
+    // The name LayoutBlock calls it by.
+    fun createBlockMetric(value: Int, from: DensityUnit, to: DensityUnit): Float = convertUnits(value, from, to)
 
     fun createLayout(
         text: SpanEditor,
@@ -79,7 +89,9 @@ class TextContext(
             invoke(builder)
 
             // The builder's fallbackFont holds the maximum width and maxLines the minimum length.
-            TextConfig(builder.text, range, builder.fallbackFont, builder.blocks, builder.maxLines)
+            // The runs count from the start of the builder's text, so its bidi is taken over that text in the
+            // paragraph's direction.
+            TextConfig(builder.text, BidiParagraph(builder.text, builder.direction), builder.fallbackFont, builder.blocks, builder.maxLines)
         }
         return TextImage((host as AndroidRenderHost).context, cfg)
     }
@@ -147,6 +159,12 @@ class TextContext(
     /**
      * Converts density-independent pixels to pixels for the host's current display.
      */
+    // The names CursorPopup reads: the screen's metrics and dp lengths in pixels.
+    @JvmField val metrics: android.util.DisplayMetrics =
+        ((host as? AndroidRenderHost)?.context?.resources ?: android.content.res.Resources.getSystem()).displayMetrics
+
+    fun dp(value: Int): Float = dpToPx(value)
+
     fun dpToPx(dp: Int): Float {
         return convertUnits(dp, DensityUnit.DP, DensityUnit.PX)
     }

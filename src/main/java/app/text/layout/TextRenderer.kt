@@ -281,6 +281,12 @@ class TextRenderer : RendererContainer {
     // Redraws this paragraph after the caret under it moved (CursorTask mode 1).
     fun refresh() = requestRedraw()
 
+    // The name CursorSpan2 calls it by.
+    fun getIndexForPosition(x: Float): Int = getIndexForOffset(x)
+
+    // Whether the caret's paragraph is laid out, so the cursor bar can sit by it (AndroidCursorDrawer).
+    fun isCursorVisible(): Boolean = isLaidOut()
+
     fun getIndexForOffset(offset: Float): Int {
         while (isAttached && (isMeasuring || !isLaidOut)) {
             context.engine.layout2(true)
@@ -599,7 +605,7 @@ class TextRenderer : RendererContainer {
                 // pass asserts this parent.
                 renderer.parent?.children?.remove(renderer)
                 children.add(renderer)
-                val result = renderer.measure(childWidthConstraints, heightConstraints)
+                val result = renderer.measure2(childWidthConstraints, heightConstraints)
                 when (MeasureResult.stateOf(result)) {
                     Unmeasured -> return false
                     Measuring -> throw IllegalStateException("Measuring")

@@ -34,7 +34,7 @@ class UnderlineRenderer(context: TextContext) : Renderer(context) {
         val paint = CharacterPaint()
         val characterStyleData = engineEntry.getSpans(start, end, CharSizeModifier::class.java)
         for (data in characterStyleData) {
-            data.applyTo(context, engineEntry, paint)
+            (data as CharSizeModifier).applyTo(context, engineEntry, paint)
         }
         linePaint = Paint2().apply {
             color = paint.argb

@@ -20,6 +20,8 @@ implements SpanChangeListener {
    private static final String KEY_MARK = "com.daltalin.text.anchor.key.mark";
    public final int anchorTypeId = 838861056;
    public final AnchorWatcher markAnchor = new AnchorWatcher(this);
+   // The mark under the name ActionRunner and SpanPositionAction read.
+   public final AnchorWatcher companion = markAnchor;
 
    @Override
    public int getSpanTypeId() {
@@ -114,7 +116,7 @@ implements SpanChangeListener {
       SpanInfoView anchor = text.getSpanInfo(this);
       // The anchor is reset only when its start or flags differ; otherwise any pending keyed
       // anchor work is dropped and its mark removed.
-      if (start != (anchor != null ? anchor.range.start : -1)
+      if (start != (anchor != null ? anchor.getStart() : -1)
          || mode != (anchor != null ? anchor.getFlags() : 0)) {
 
          v0_2.a0(
@@ -137,8 +139,8 @@ implements SpanChangeListener {
 
       // Mark
       SpanInfoView mark = text.getSpanInfo(markAnchor);
-      if (markStart != (mark != null ? mark.range.start : -1)
-         || markEnd != (mark != null ? mark.range.end : -1)) {
+      if (markStart != (mark != null ? mark.getStart() : -1)
+         || markEnd != (mark != null ? mark.getEnd() : -1)) {
 
          int markMode;
          // An empty mark range uses mode 4 and a one-character range uses mode 3.

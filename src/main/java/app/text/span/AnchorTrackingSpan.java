@@ -26,7 +26,7 @@ implements SpanWatcher, NodeTypeProvider {
    }
 
    @Override
-   public void onTextReleased(SpanEditor text, boolean detached) {
+   public void flush(SpanEditor text, boolean detached) {
    }
 
    @Override

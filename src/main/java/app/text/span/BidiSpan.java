@@ -59,7 +59,7 @@ public final class BidiSpan extends TextSpan implements SpanVisitor, SpanWatcher
 
    @Override
    public void onAttached(SpanEditor text, int start, int end) {
-      text.executeAction(new StatefulAction(text, 29, this));
+      text.executeAction((kotlin.jvm.functions.Function0) new StatefulAction(text, 29, this));
       // Attaching this span by hand always throws after the state action has been queued.
       throw new IllegalStateException("don't attach the span manually, use getInstance() to get an attached instance");
    }
@@ -75,7 +75,7 @@ public final class BidiSpan extends TextSpan implements SpanVisitor, SpanWatcher
    }
 
    @Override
-   public void onTextReleased(SpanEditor text, boolean detached) {
+   public void flush(SpanEditor text, boolean detached) {
    }
 
    @Override

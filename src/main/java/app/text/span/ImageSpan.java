@@ -1,6 +1,6 @@
 package app.text.span;
 
-import app.text.style.ImageSource;
+import text.style.ImageSource;
 import app.util.lrucache.LengthValue;
 import java.util.Objects;
 

@@ -18,9 +18,9 @@ public final class IndentRange {
      * Both units are checked for null before the lengths are built.
      */
     public IndentRange(float start, DensityUnit startUnit, float end, DensityUnit endUnit) {
+        this(new LengthValue(start, startUnit), new LengthValue(end, endUnit));
         Intrinsics.checkNotNullParameter(startUnit, "startUnit");
         Intrinsics.checkNotNullParameter(endUnit, "endUnit");
-        this(new LengthValue(start, startUnit), new LengthValue(end, endUnit));
     }
 
     // bit 2 selects the default start unit, bit 8 the default end unit

@@ -10,7 +10,7 @@ import text.style.FontSlant;
  */
 public final class ItalicStyle extends CharSpanBase implements CharSizeModifier {
    public void applyTo(TextContext context, SpannedSequence text, CharacterPaint paint) {
-      paint.slant = FontSlant.ITALIC;
+      paint.fontSlant = FontSlant.ITALIC;
    }
 
    public boolean equals(Object other) {

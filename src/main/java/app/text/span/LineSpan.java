@@ -55,7 +55,7 @@ public final class LineSpan extends TextSpan
             break;
          }
          candidate = iterator.next();
-      } while (!Intrinsics.areEqual(((TreeSpan) candidate).spanType, spanType));
+      } while (!Intrinsics.areEqual(((TreeSpan) candidate).spanClass, spanType));
       TreeSpan treeSpan = (TreeSpan) candidate;
       if (treeSpan == null) {
          treeSpan = new TreeSpan(text, spanType);
@@ -282,7 +282,7 @@ public final class LineSpan extends TextSpan
    }
 
    @Override
-   public final void afterTextChanged(MutableCharSequence text) {
+   public final void onSpanRemoved(MutableCharSequence text) {
    }
 
    @Override
@@ -594,7 +594,7 @@ public final class LineSpan extends TextSpan
    }
 
    @Override
-   public final void onEditEnd(SpanEditor text, boolean hasChanged) {
+   public final void flush(SpanEditor text, boolean hasChanged) {
       Intrinsics.checkNotNullParameter(text, "text");
       if (hasChanged) {
          int rangeStart;
@@ -620,7 +620,7 @@ public final class LineSpan extends TextSpan
             }
          }
 
-         Marker root = this.rootSpan.getTree();
+         TextNode root = this.rootSpan.getTree();
          ArrayList list = this.ranges;
          if (root instanceof LineNode) {
             LineNode line = (LineNode) root;
@@ -841,14 +841,14 @@ public final class LineSpan extends TextSpan
                   }
                }
 
-               Marker marker = (Marker) current;
+               TextNode marker = current;
                node = (TextNode) CollectionsKt.firstOrNull(marker.listener);
                if (node == null) {
-                  node = (Marker) marker.next;
+                  node = (TextNode) marker.next;
                }
 
                while (node == null) {
-                  ListNode parent = ((Marker) current).parent;
+                  ListNode parent = current.parent;
                   if (parent == null) {
                      break;
                   }
@@ -857,7 +857,7 @@ public final class LineSpan extends TextSpan
                      break traversal;
                   }
 
-                  node = (Marker) parent.next;
+                  node = (TextNode) parent.next;
                   current = (TextNode) parent;
                }
             } while (node != null);
@@ -873,7 +873,7 @@ public final class LineSpan extends TextSpan
    }
 
    @Override
-   public final void insert(Marker parent, TextNode child) {
+   public final void attach(TextNode parent, Marker child) {
       Intrinsics.checkNotNullParameter(child, "child");
       if (child instanceof LineNode) {
          this.pendingChildren.add(child);
@@ -882,7 +882,7 @@ public final class LineSpan extends TextSpan
    }
 
    @Override
-   public final void replace(TextNode parent, TextNode child) {
+   public final void replace(Marker parent, Marker child) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       Intrinsics.checkNotNullParameter(child, "child");
       if (child instanceof LineNode) {
@@ -891,7 +891,7 @@ public final class LineSpan extends TextSpan
    }
 
    @Override
-   public final void remove(TextNode node) {
+   public final void remove(Marker node) {
       Intrinsics.checkNotNullParameter(node, "node");
       if (!(node instanceof LineNode)) {
          return;

@@ -1,6 +1,6 @@
 package app.text.span;
 
-import app.diary.layout.SwitchLambda;
+import app.text.list.SwitchLambda;
 import app.dispatch.ApplySpanAction;
 import app.text.LineBreaksKt;
 import app.text.MutableCharSequence;
@@ -104,7 +104,7 @@ public final class ListController extends Span implements LayoutListener, SpanWa
 
 	@Override
 	public void onSpanAdded(
-			SpanEditor text, Span span, int start, int end, int flags, boolean isInternal
+			SpanEditor text, TextSpan span, int start, int end, int flags, boolean isInternal
 	) {
 		if (span instanceof ListItemSpan) {
 			updateListItem(text, (ListItemSpan)span);
@@ -123,7 +123,7 @@ public final class ListController extends Span implements LayoutListener, SpanWa
 
 	@Override
 	public void onSpanRemoved(
-			SpanEditor text, Span span, int start, int end, int flags, boolean isInternal
+			SpanEditor text, TextSpan span, int start, int end, int flags, boolean isInternal
 	) {
 		if (span instanceof ListItemSpan) {
 			updateListItem(text, (ListItemSpan)span);
@@ -135,7 +135,7 @@ public final class ListController extends Span implements LayoutListener, SpanWa
 
 	@Override
 	public void onSpanChanged(
-			SpanEditor text, Span span, int previousStart, int previousEnd, int previousFlags,
+			SpanEditor text, TextSpan span, int previousStart, int previousEnd, int previousFlags,
 			int newStart, int newEnd, int newFlags, boolean isInternal
 	) {
 		if (span instanceof ListItemSpan) {
@@ -235,7 +235,7 @@ public final class ListController extends Span implements LayoutListener, SpanWa
 	}
 
 	@Override
-	public void onEditDone(MutableCharSequence s) {
+	public void onSpanRemoved(MutableCharSequence s) {
 	}
 
 	@Override

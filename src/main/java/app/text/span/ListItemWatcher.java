@@ -5,7 +5,7 @@ import app.text.SpanEditor;
 import cursor.TextChangeListener;
 import o1.ItemAction;
 
-public final class ListItemWatcher extends NumberingSpan implements TextChangeListener {
+public final class ListItemWatcher extends NumberingSpan implements TextChangeListener, cursor.ListItemSpan {
 	public final ListItemSpan item;
 
 	/**
@@ -40,6 +40,15 @@ public final class ListItemWatcher extends NumberingSpan implements TextChangeLi
 				applyAt(s, currentStart, false);
 			}
 		}
+	}
+
+	// Places the bullet at start once the edit is over (SymbolSpan.applyWithCallback), under the callers' names.
+	public final void update(MutableCharSequence text, int start, boolean b) {
+		applyWithCallback(text, start, b);
+	}
+
+	public final void applyAt(MutableCharSequence text, int start, boolean b) {
+		applyWithCallback(text, start, b);
 	}
 
 	@Override

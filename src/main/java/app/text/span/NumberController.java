@@ -34,7 +34,7 @@ public final class NumberController extends TextSpan implements SpanWatcher, Nod
    }
 
    @Override
-   public void onTextReleased(SpanEditor text, boolean detached) {
+   public void flush(SpanEditor text, boolean detached) {
    }
 
    @Override

@@ -19,8 +19,8 @@ public final class SecondThemeSpan extends BaseSpan implements CharSizeModifier 
    }
 
    public void applyTo(TextContext context, SpannedSequence text, CharacterPaint paint) {
-      // Assumes the theme object is a SpanTheme, otherwise this cast throws.
-      switch(((SpanTheme)this.theme).variant) {
+      // Assumes the theme object is a SpanPosition, otherwise this cast throws.
+      switch(((SpanPosition)this.theme).mode) {
       case 0:
          // Variant 0 draws black text as white
          if (Color.equalsImpl(paint.color, Color.BLACK)) {

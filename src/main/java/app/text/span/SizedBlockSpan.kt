@@ -7,7 +7,7 @@ import app.text.layout.Renderer
 import app.text.layout.TextContext
 import units.resolveLength
 
-abstract class SizedBlockSpan() : TextSpan(), LayoutProvider,
+abstract class SizedBlockSpan() : InlineSpanBase(), LayoutProvider,
 		SpanFlagsProvider {
     final override fun onAttached(sequence: SpanEditor, start: Int, end: Int) {
         // Only ImageSpan subclasses work; any other subclass fails this cast.
@@ -22,9 +22,9 @@ abstract class SizedBlockSpan() : TextSpan(), LayoutProvider,
         // If the anchor span is not in the text yet, an action is queued for it.
         if (!sequence.hasSpan(actualSpan.anchor)) {
             sequence.executeAction(SpanRunnable(sequence, 4,
-                this))
+                this) as () -> Unit)
         }
-        sequence.setSpan(AnchorTrackingSpan.getInstance(), 0)
+        sequence.setSpan(AnchorTrackingSpan.instance, 0)
     }
 
     final override fun createLayout(context: TextContext,

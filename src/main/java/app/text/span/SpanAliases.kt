@@ -12,6 +12,7 @@ typealias SpanProvider = SpanBehavior
 typealias KeyEventSpan = Matcher
 typealias ScrollRequest = WeakTrackedIndex
 typealias SpanItem = TextSpan
+typealias WrappingSpan = ImageSpan
 typealias AttachedSpanEvent = Any?
 
 // True when the observer watches the spans the tree keeps.

@@ -7,6 +7,7 @@ import app.text.MutableCharSequence
 import app.text.ModifierKey
 import app.text.PointerAction
 import app.text.RunPredicate
+import app.text.RunRange
 import app.text.SpanEditor
 import app.text.SpannableEditor2
 import app.text.SpannedSequence
@@ -25,12 +26,12 @@ import java.util.LinkedList
 /** Keeps the set of active format spans and applies them to newly entered text. */
 class SpanFormatter(val text: SpanEditor) : TextSpan(), SpanWatcher,
 	SpanListener2, Matcher, LayoutListener, NodeTypeProvider {
-    private val listeners = ArrayList<SpanHandler>()
-    private val removeListeners = ArrayList<TextUpdateListener>()
+    @JvmField val listeners = ArrayList<SpanHandler>()
+    @JvmField val removeListeners = ArrayList<TextUpdateListener>()
     /**
      * Holds at most one span per class; addSpan evicts an earlier span of the same class.
      */
-    private val activeSpans = ArrayList<FormatSpan>()
+    @JvmField val activeSpans = ArrayList<FormatSpan>()
     /**
      * Formats seen at the start of a pure removal, restored once the removal completes; null when
      * none is pending.
@@ -54,7 +55,7 @@ class SpanFormatter(val text: SpanEditor) : TextSpan(), SpanWatcher,
         // On a pure removal, remember the formats at its start so they can be restored afterwards
         val pending = if (count > 0 && flags == 0 && v0_2.N(sequence)) {
             (sequence as SpannableEditor2).getSpans(
-                start, start + 1, FormatSpan::class.java).toList()
+                start, start + 1, FormatSpan::class.java).filterIsInstance<FormatSpan>().toList()
         } else {
             null
         }
@@ -246,7 +247,7 @@ class SpanFormatter(val text: SpanEditor) : TextSpan(), SpanWatcher,
         }
         if (span is ListItemSpan) {
             // Give the other items of the same list this span's format
-            val spans = text.spanIterator(ListItemSpan::class.java)
+            val spans = (text.spanIterator(ListItemSpan::class.java) as Sequence<RunRange>)
                 .filter(SpanPredicate(span, 0))
                 .toList()
             for (spanRun in spans) {
@@ -273,6 +274,8 @@ class SpanFormatter(val text: SpanEditor) : TextSpan(), SpanWatcher,
     }
 
     override fun onTextAttached(text: SpanEditor, remote: Boolean) {}
+
+    override fun flush(text: SpanEditor, isInternal: Boolean) = onTextAttached(text, isInternal)
 
     override fun onSpanChanged(
 		text: SpanEditor, span: TextSpan, oldStart: Int, oldEnd: Int,

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument task whose kind picks the span clean-up or query it performs on target with
  * argument.
  */
-public final class SpanRunnable extends Lambda implements Function0 {
+public final class SpanRunnable extends Lambda implements Function0, ListIndexProvider {
     public final int kind;
 
     public final Object target;

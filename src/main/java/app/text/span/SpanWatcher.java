@@ -17,6 +17,9 @@ public interface SpanWatcher {
 	 */
 	void flush(SpanEditor text, boolean isInternal);
 
+	// The Kotlin watchers (SpanFormatter, EditorInputConnection) also override this name.
+	default void onTextAttached(SpanEditor text, boolean isInternal) {}
+
 	void onSpanChanged(
 			SpanEditor text, TextSpan span, int previousStart, int previousEnd, int previousFlags,
 			int newStart, int newEnd, int newFlags, boolean isInternal);

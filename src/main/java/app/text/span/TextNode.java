@@ -20,7 +20,7 @@ public abstract class TextNode extends ListNode implements Marker {
     public long attachTime;
     public long modifiedTime;
     public final long createdTime;
-    public final HashMap<Integer, TextSpan> attributes;
+    public final HashMap<String, Object> properties;
 
     public final NodeListener listener;
 
@@ -151,7 +151,7 @@ public abstract class TextNode extends ListNode implements Marker {
         this.previousStart = -1;
         this.previousEnd = -1;
         this.createdTime = System.nanoTime();
-        this.attributes = new HashMap<>();
+        this.properties = new HashMap<>();
         this.listener = new NodeListener(this);
     }
 

@@ -23,7 +23,7 @@ import kotlin.math.min
  * A span that maintains a tree of the spans of [spanClass] attached to the text
  */
 class TreeSpan(@JvmField val text: SpannedSequence,
-               internal val spanClass: Class<*>
+               @JvmField val spanClass: Class<*>
 ): TextSpan(),
     SpanListener,
     SpanWatcher,

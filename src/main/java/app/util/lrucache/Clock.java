@@ -20,6 +20,16 @@ public final class Clock {
         return range.m;
     }
 
+    // The same under CursorPopup's name for a range.
+    public static int endOf(spans.Span range) {
+        return endOf((ea.d_2) range);
+    }
+
+    // The end offset of a selection range (start until end): the index after its last.
+    public static int endOf(ea.d_2 range) {
+        return range.m + 1;
+    }
+
     // Clock.Companion.tick() in Kotlin.
     public static final Ticker Companion = new Ticker();
 
@@ -34,6 +44,11 @@ public final class Clock {
         long start = System.nanoTime();
         while (System.nanoTime() == start) {
         }
+    }
+
+    // Runs the action on the handler's thread.
+    public static void post(android.os.Handler handler, Runnable action) {
+        handler.post(action);
     }
 
     public static long now() {

@@ -9,6 +9,8 @@ public final class LengthValue {
      * Captures a numeric part followed by a unit word, with optional surrounding whitespace, e.g.
      * " 12.5 dp " gives "12.5" and "dp".
      */
+    // The Kotlin companion object; callers read it before the constructor.
+    public static final Object Companion = new Object();
     public static final Regex PATTERN = new Regex("\\s*([0-9.E-]+)\\s*([a-zA-Z]+)\\s*");
     public final DensityUnit unit;
     public final float value;

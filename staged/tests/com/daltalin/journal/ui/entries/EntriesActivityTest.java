@@ -1,17 +1,29 @@
 package com.daltalin.journal.ui.entries;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 
 import com.daltalin.diary.R;
+import com.daltalin.journal.ui.editor.EditorActivity;
 
+import compose.standin.Node;
 import compose.standin.Screen;
 
 import host.AppHost;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,17 +32,90 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class EntriesActivityTest {
+    static final long DAY = 86400000L;
+
+    static File entry(File dir, long date, String tag, String text) throws Exception {
+        File file = naming.EntryFileNames.fileFor(dir, date, tag);
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
+            zip.putNextEntry(new ZipEntry("main"));
+            zip.write(("ATF 1.0\n" + text.length() + "\n" + text + "\n").getBytes("UTF-8"));
+            zip.closeEntry();
+        }
+        return file;
+    }
+
+    // The loaders and the thumbnails run off the main thread; their results are posted to it.
+    static Screen settle(Activity activity) throws Exception {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return Screen.of(activity);
+    }
+
+    static Activity launch(Application application) {
+        Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        assertEquals(EntriesActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(EntriesActivity.class, intent).setup().get();
+    }
 
     @Test
     public void launcherShowsTheEntriesScreen() throws Exception {
         Application application = AppHost.start();
-        Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        assertEquals(EntriesActivity.class.getName(), intent.getComponent().getClassName());
-
-        Activity activity = Robolectric.buildActivity(EntriesActivity.class, intent).setup().get();
+        Activity activity = launch(application);
 
         // No tag chosen: the entries screen's title is "all" (TitleContent of searchQuery "").
         Screen screen = Screen.of(activity);
         assertTrue(screen.print(), screen.has(application.getString(R.string.label_all)));
+    }
+
+    @Test
+    public void listShowsEachEntryWithItsThumbnail() throws Exception {
+        Application application = AppHost.start();
+        File file = entry(application.getFilesDir(), System.currentTimeMillis(), "work", "Dear diary");
+        Screen screen = settle(launch(application));
+
+        Node image = screen.byKind("Image");
+        assertNotNull(screen.print(), image);
+        assertTrue(image.extras.toString(), image.extras.get("drawable") instanceof BitmapDrawable);
+        assertTrue(screen.print(), screen.print().contains("• work"));
+    }
+
+    @Test
+    public void choosingATagShowsOnlyItsEntries() throws Exception {
+        Application application = AppHost.start();
+        long now = System.currentTimeMillis();
+        entry(application.getFilesDir(), now, "work", "Meeting");
+        entry(application.getFilesDir(), now - 3 * DAY, "", "Walk");
+        Activity activity = launch(application);
+        Screen screen = settle(activity);
+        assertEquals(2, screen.allByKind("Image").size());
+
+        screen.click(screen.byIcon("Filled.Menu"));
+        settle(activity).click("work");
+        screen = settle(activity);
+        assertEquals(1, screen.allByKind("Image").size());
+        assertTrue(screen.print(), screen.has("work"));
+    }
+
+    @Test
+    public void rowOpensItsEntryAndTheButtonANewOne() throws Exception {
+        Application application = AppHost.start();
+        File file = entry(application.getFilesDir(), System.currentTimeMillis(), "", "Dear diary");
+        Activity activity = launch(application);
+        Screen screen = settle(activity);
+
+        screen.click(screen.byKind("Image").parent);
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EditorActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(file, open.getSerializableExtra("com.daltalin.journal.editor.key.file"));
+
+        screen.click(screen.byKind("FloatingActionButton"));
+        Intent create = shadowOf(activity).getNextStartedActivity();
+        File created = (File) create.getSerializableExtra("com.daltalin.journal.editor.key.file");
+        assertEquals(application.getFilesDir(), created.getParentFile());
+        assertTrue(created.getName().endsWith(".atf"));
+        // The new entry's file is written at its first save, not before.
+        assertFalse(created.exists());
     }
 }

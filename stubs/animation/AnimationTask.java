@@ -1,0 +1,6 @@
+// Stand-in name: a cancellable animation under an invented name.
+package animation;
+
+public interface AnimationTask {
+    void cancel();
+}

@@ -1,0 +1,13 @@
+// Stand-in name: androidx.compose.ui.geometry.Offset as R8 named it: d getX, e getY of a packed Offset
+// (geometry.Point reads the packing).
+package e1;
+
+public final class c_2 {
+    public static float d(long offset) {
+        return geometry.Point.x(offset);
+    }
+
+    public static float e(long offset) {
+        return geometry.Point.y(offset);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in name: Play services' TaskCompletionSource callback under an invented name (deliver = setResult).
+package tasks;
+
+public interface Callback {
+    void deliver(Object result);
+}
