@@ -12,6 +12,11 @@ public class CollectionsHelper extends f_2 {
         z1(composer, value, setter);
     }
 
+    // The editor's overflow menu button: content(menuState) gives the items (see y4.IoUtils.TopBarIconButton).
+    public static void q(j1.e_2 icon, String description, Object content, n0.m_2 composer, int changed) {
+        y4.IoUtils.TopBarIconButton(icon, description, 0.0f, content, composer, changed, 4);
+    }
+
     // isSystemInDarkTheme (foundation), under the name AppListScreens and SettingsSection call
     public static boolean isPremium(n0.m_2 composer) {
         android.content.res.Configuration configuration = (android.content.res.Configuration) ((n0.q_2) composer).m(u1.a1_2.a);

@@ -13,6 +13,9 @@ public class f_2 {
     // Icon cache of the toolbar (Filled.FormatPaint)
     public static j1.e_2 i;
 
+    // Icon cache of the editor (Filled.Done)
+    public static j1.e_2 f;
+
     // CollectionsKt.getLastIndex
     public static int E0(List list) {
         return CollectionsKt.getLastIndex(list);
@@ -90,5 +93,14 @@ public class f_2 {
     // Marks the purchase confirmed (only the purchase listeners call it): has_subscription = true (sub).
     public static void Q0(android.content.Context context) {
         androidx.lifecycle.v0_2.F(context).edit().putBoolean("com.daltalin.vault.key.has_subscription", true).apply();
+    }
+
+    // The bidi paragraph (line) that holds index (SelectionKt; the text engine's paragraphAt).
+    public static app.text.BidiParagraph A0(app.text.SpanEditor text, int index) {
+        return app.bidi.CollectionsHelper.paragraphAt(text, index);
+    }
+
+    public static app.text.BidiParagraph B0(app.text.SpanEditor text, int index) {
+        return app.bidi.CollectionsHelper.paragraphAt(text, index);
     }
 }

@@ -24,6 +24,11 @@ public class StringFormatter extends a_2 {
         C(composer, b1, b2, b3, b4);
     }
 
+    // fillMaxWidth(fraction) (foundation SizeKt)
+    public static androidx.compose.foundation.layout.FillElement withFraction(androidx.compose.foundation.layout.FillElement fill, float fraction) {
+        return fraction == fill.fraction ? fill : new androidx.compose.foundation.layout.FillElement(fill.direction, fraction);
+    }
+
     // R8 outlines of the event classes' toString and hashCode
     public static String appendLast(StringBuilder sb, float value, char end) {
         sb.append(value);

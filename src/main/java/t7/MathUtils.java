@@ -7,4 +7,6 @@ package t7;
  * supertypes; app.event.TouchEvent and app.input.PointerEvent are Kotlin aliases of it.
  */
 public abstract class MathUtils extends app.input.InputEvent {
+    // Icon cache of the editor (Filled.Edit)
+    public static j1.e_2 editIcon;
 }

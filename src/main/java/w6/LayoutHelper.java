@@ -28,12 +28,34 @@ public abstract class LayoutHelper extends a_2 {
         return unwrapValue(result);
     }
 
+    // The editor's format bar (app.journal.editor.EditorComposables)
+    public static void overlayPanel(app.text.span.SpanFormatter formatter, n0.m_2 composer, int changed) {
+        app.journal.editor.EditorComposables.overlayPanel(formatter, composer, changed);
+    }
+
     // kotlin.collections mapCapacity
     public static int mapCapacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 
     public static j1.e_2 moreVert;
+
+    // Icon cache of the editor (AutoMirrored.Filled.Redo)
+    public static j1.e_2 redoIcon;
+
+    public static j1.e_2 V() {
+        return moreVertIcon();
+    }
+
+    // FormatBar.requiresSubscription: without the stored subscription flag the format action does
+    // not run (true) and the paywall opens, in the screen's theme.
+    public static Boolean r(android.content.Context context, boolean darkTheme) {
+        if (androidx.lifecycle.v0_2.F(context).getBoolean("com.daltalin.vault.key.has_subscription", false)) {
+            return Boolean.FALSE;
+        }
+        new app.lambda.PremiumAction(2, context, darkTheme).invoke();
+        return Boolean.TRUE;
+    }
 
     // Icons.Filled.MoreVert, built once.
     public static j1.e_2 moreVertIcon() {

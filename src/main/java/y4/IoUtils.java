@@ -1,5 +1,9 @@
 package y4;
 
+import kotlin.sequences.Sequence;
+import ga.l_2;
+import ga.c_2;
+import app.text.SpannedSequence;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KMutableProperty0;
@@ -16,6 +20,22 @@ public final class IoUtils {
         while (!operations.isEmpty()) {
             ((Function0) operations.remove(0)).invoke();
         }
+    }
+
+    /**
+     * The span records (RunRange: span, start, end, flags) of the given type in the whole text.
+     */
+    public static l_2 typedSpans(SpannedSequence text, Class type) {
+        return new c_2(text.spansBetween(0, text.length(), type), span -> Boolean.TRUE, 1);
+    }
+
+    // The runs (SpanInfoView) of the spans of the given type in the whole text (ListController).
+    public static c_2 spanSequence(SpannedSequence text, Class type) {
+        return new c_2(text.spansBetween(0, text.length(), type), run -> Boolean.TRUE, 1);
+    }
+
+    public static Sequence<Object> iterateSpansOf(SpannedSequence text, Class type) {
+        return (Sequence<Object>) typedSpans(text, type);
     }
 
     // kotlinx.coroutines launch$default (see y4.a0_2.c1)
@@ -58,6 +78,31 @@ public final class IoUtils {
 
     public static n0.k1_2 rememberStringPreference(android.content.SharedPreferences prefs, String key, n0.m_2 composer, int changed) {
         return a0_2.rememberStringPreference(prefs, key, composer, changed);
+    }
+
+    // Icon cache of the editor (AutoMirrored.Filled.Undo)
+    public static j1.e_2 undoIcon;
+
+    // The icon button with a tooltip (see a0_2.d)
+    public static void d(j1.e_2 icon, String description, z0.r_2 modifier, Object tooltipState, Object colors, kotlin.jvm.functions.Function0 onClick, n0.m_2 composer, int changed, int defaults) {
+        a0_2.d(icon, description, modifier, tooltipState, colors, onClick, composer, changed, defaults);
+    }
+
+    // The editor screen's composables (app.journal.editor.EditorComposables)
+    public static void editorSurface(app.journal.editor.EditorViewModel viewModel, x9.Function0 onClose, n0.m_2 composer, int changed) {
+        app.journal.editor.EditorComposables.editorSurface(viewModel, onClose, composer, changed);
+    }
+
+    public static void editorOverlay(app.journal.editor.EditorViewModel viewModel, x9.Function0 onClose, n0.m_2 composer, int changed) {
+        app.journal.editor.EditorComposables.editorOverlay(viewModel, onClose, composer, changed);
+    }
+
+    public static void pageContent(app.journal.editor.EditorViewModel viewModel, n0.m_2 composer, int changed) {
+        app.journal.editor.EditorComposables.pageContent(viewModel, composer, changed);
+    }
+
+    public static void documentEditor(app.journal.editor.EditorViewModel viewModel, app.text.MutableCharSequence text, n0.m_2 composer, int changed) {
+        app.journal.editor.EditorComposables.documentEditor(viewModel, text, composer, changed);
     }
 
     // A top-bar icon button that opens its dropdown menu; content(menuState) gives the items.

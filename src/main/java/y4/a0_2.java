@@ -62,6 +62,23 @@ public class a0_2 {
         c.t(false);
     }
 
+    // A top-bar icon button whose tooltip (material3 PlainTooltip) is its description; mask bit 4 leaves out the modifier.
+    public static void d(j1.e_2 icon, String description, z0.r_2 modifier, Object tooltipState, Object colors, kotlin.jvm.functions.Function0 onClick, n0.m_2 composer, int changed, int defaults) {
+        n0.q_2 c = (n0.q_2) composer;
+        c.U(-1093641530);
+        compose.standin.Node button = compose.standin.Ui.open(c, "IconButton", (defaults & 4) != 0 ? null : modifier);
+        button.onClick = onClick;
+        button.description = description;
+        app.diary.ui.v2_2.b(icon, description, null, 0L, c, 0, 12);
+        compose.standin.Ui.close(c);
+        c.t(false);
+    }
+
+    // A short toast of a string resource (app.util.IoUtils.showToast).
+    public static void Q1(android.content.Context context, int resId) {
+        app.util.IoUtils.showToast(context, resId);
+    }
+
     // currentPreferences and rememberStringPreference under their R8 names (SubscribeButtonContent)
     public static android.content.SharedPreferences I0(n0.m_2 composer) {
         return currentPreferences(composer);

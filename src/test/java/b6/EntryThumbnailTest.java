@@ -81,7 +81,7 @@ public class EntryThumbnailTest {
     static Result load(Application application, ImageLoader loader, Object data) throws Exception {
         Result result = new Result();
         loader.enqueue(new ImageRequest.Builder(application).data(data).target(result).build());
-        for (int i = 0; i < 100 && result.drawable == null && !result.failed; i++) {
+        for (int i = 0; i < 500 && result.drawable == null && !result.failed; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

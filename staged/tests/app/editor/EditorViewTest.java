@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.text.SpannableEditor2;
 import app.text.TextIndex;
@@ -38,6 +39,8 @@ import cursor.SelectionKt;
 
 /** Issue 12: the editor view types, places the caret, selects, copies, pastes and formats. */
 @RunWith(RobolectricTestRunner.class)
+// Real text measurement: with the legacy graphics every character is 1 unit wide and lines have no height.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorViewTest {
     private Activity activity;
     private SpannableEditor2 text;

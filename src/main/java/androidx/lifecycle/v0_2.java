@@ -8,7 +8,7 @@ import android.preference.PreferenceManager;
  * R8 host: lifecycle members (viewModelScope) merged with the app's own helpers (default
  * preferences, span helpers).
  */
-public class v0_2 {
+public class v0_2 extends LifecycleUtils {
     public static SharedPreferences F(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context);
     }
@@ -16,6 +16,11 @@ public class v0_2 {
     // F under the name the Kotlin callers use (LifecycleUtils.getPreferences)
     public static SharedPreferences getPreferences(Context context) {
         return F(context);
+    }
+
+    // An entry's text is empty when it holds only whitespace (discardEmptyEntry).
+    public static boolean O(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
     }
 
     // viewModelScope (lifecycle-viewmodel-ktx)

@@ -74,7 +74,8 @@ public final class LayoutHelper {
     private static int moveVertically(TextContext context, SpanEditor text, int offset, Float preferredX, boolean down) {
         Renderer line = context.getRendererAt(text, offset);
         float x = preferredX != null ? preferredX : caretX(line, text, offset);
-        int y = down ? line.getBottom() : line.getTop() - 1;
+        // findBlockAt counts a shared edge to both lines, so the point is taken just past it.
+        int y = down ? line.getBottom() + 1 : line.getTop() - 1;
         Renderer target = y < 0 ? null : context.engine.findBlockAt((int) x, y);
         if (!(target instanceof TextRenderer other) || target == line) {
             return down ? TextIndex.applyAffinity(text.length(), CursorAffinity.UPSTREAM) : TextIndex.applyAffinity(0, CursorAffinity.DOWNSTREAM);

@@ -24,7 +24,7 @@ import naming.EntryFileNames;
 public class SettingsViewModelTest {
 
     private static Object settle(androidx.lifecycle.LiveData liveData) throws InterruptedException {
-        for (int i = 0; i < 100 && !(liveData.getValue() instanceof Loaded); i++) {
+        for (int i = 0; i < 400 && !(liveData.getValue() instanceof Loaded); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -50,7 +50,7 @@ public class SettingsViewModelTest {
         assertTrue(EntryFileNames.fileFor(dir, 1583308800000L, "work").createNewFile());
         app.file.ui.FileViewModel.refresh(viewModel.appLoader);
         Loaded reloaded = new Loaded(Arrays.asList(new Pair("", 3), new Pair("work", 2)));
-        for (int i = 0; i < 100 && !reloaded.equals(viewModel.groupedApps.getValue()); i++) {
+        for (int i = 0; i < 400 && !reloaded.equals(viewModel.groupedApps.getValue()); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

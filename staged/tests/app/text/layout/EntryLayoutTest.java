@@ -3,7 +3,6 @@ package app.text.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.editor.EditorView;
 import app.text.CursorAffinity;
@@ -38,6 +38,7 @@ import text.style.Coordinate;
  * word, a long press selects a word, and the entry draws onto a Canvas.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EntryLayoutTest {
     private static final String FIRST = "The quick brown fox jumps over the lazy dog while the farmer walks home along the river";
     private static final String RTL = "שלום עולם זה משפט בעברית";
@@ -61,6 +62,8 @@ public class EntryLayoutTest {
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         EditorView view = new EditorView(activity, 0xFF6200EE, text);
+        // Word wrap on: the text is laid out at the view's width.
+        view.setScrollHorizontally(false);
         activity.setContentView(view, new ViewGroup.LayoutParams(600, 1600));
         view.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 600, 1600);
@@ -117,6 +120,13 @@ public class EntryLayoutTest {
         // The caret, the selection and the text draw onto a canvas.
         Bitmap bitmap = Bitmap.createBitmap(600, 1600, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
-        assertSame(engine, view.getEngine());
+        int background = bitmap.getPixel(599, 1599);
+        int inked = 0;
+        for (int py = 0; py < 400; py++) {
+            for (int px = 0; px < 600; px++) {
+                if (bitmap.getPixel(px, py) != background) inked++;
+            }
+        }
+        assertTrue(inked > 1000);
     }
 }

@@ -75,7 +75,7 @@ public final class EditorScreenLambda extends Lambda implements Function2 {
                 // The pending autosave is cancelled before the explicit save so the timer cannot
                 // write again after the editor is gone.
                 AutoSaveSpan saver = editorContent.saver;
-                saver.onTextChanged(saver.text, false);
+                saver.enabled = false;
                 saver.save();
             }
         }

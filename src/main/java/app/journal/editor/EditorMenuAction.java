@@ -1,14 +1,14 @@
 package app.journal.editor;
 
 import app.text.MutableCharSequence;
-import cursor.Selection;
+import app.text.TextIndex;
 
 import m9.Unit;
 
 import cursor.SelectionKt;
 
-import app.text.span.TextCommand;
-import app.text.span.UndoHistory;
+import app.text.span.HorizontalRuleSpan;
+import app.text.span.UndoManager;
 
 import app.util.lrucache.Result;
 
@@ -30,7 +30,7 @@ public final class EditorMenuAction extends Lambda implements Function0 {
 
     public final void perform() {
         int action = this.action;
-        UndoHistory history = null;
+        UndoManager history = null;
         EditorViewModel viewModel = this.viewModel;
         switch (action) {
             case 0:
@@ -41,10 +41,10 @@ public final class EditorMenuAction extends Lambda implements Function0 {
                         if (content != null) {
                             MutableCharSequence document = content.document;
                             if (document != null) {
-                                Selection selection = SelectionKt.getSelection(document);
+                                TextIndex selection = SelectionKt.selectionStartOrNull(document);
                                 if (selection != null) {
-                                    int offset = Selection.offsetOf(selection.range);
-                                    new TextCommand('\u0001').apply(document, offset, true);
+                                    int offset = TextIndex.absoluteIndex(selection.value);
+                                    new HorizontalRuleSpan('\u0001').applyWithCallback(document, offset, true);
                                 }
                             }
                         }
@@ -70,7 +70,7 @@ public final class EditorMenuAction extends Lambda implements Function0 {
                         }
                     }
                     if (history != null) {
-                        history.transfer(history.undoStack, history.redoStack);
+                        history.moveLastBatch(history.undoStack, history.redoStack);
                     }
                     return;
                 }
@@ -84,7 +84,7 @@ public final class EditorMenuAction extends Lambda implements Function0 {
                         }
                     }
                     if (history != null) {
-                        history.transfer(history.redoStack, history.undoStack);
+                        history.moveLastBatch(history.redoStack, history.undoStack);
                     }
                     return;
                 }

@@ -74,7 +74,7 @@ public final class EditorViewConfigurer extends Lambda implements Function1 {
         // In read mode the selection is cleared and the soft keyboard hidden, so no caret or input
         // stays visible.
         if (value2.booleanValue()) {
-            SelectionKt.resetSelection(document, null, null, null, false, 28);
+            SelectionKt.updateSelection(document, null, null, null, false, 28);
             Context context = editorView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             InputMethodManager inputMethodManager = (InputMethodManager) ContextCompat.getSystemService(context, InputMethodManager.class);

@@ -16,7 +16,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.text.EditableDocument;
+import app.text.SpanEditor;
 import app.text.MutableCharSequence;
 
 import app.editor.BitmapImage;
@@ -99,10 +99,10 @@ public final class ImageAndTagHandler extends Lambda implements Function1 {
                                         }
                                         CloseableKt.closeFinally(stream, null);
                                         AnchorSpan pageAnchor = v0_2.a(AnchorType.PAGE_ANCHOR);
-                                        EditableDocument document = (EditableDocument) mutableCharSequence;
+                                        SpanEditor document = mutableCharSequence;
                                         // The image is anchored to the page at offset 0, not to
                                         // the text.
-                                        document.addSpan(pageAnchor, 0, 0, 0);
+                                        document.setSpanRange(pageAnchor, 0, 0, 0);
                                         // A null bitmap, from data that could not be decoded,
                                         // throws here before any image span is added; the anchor
                                         // span is already added by then.
@@ -117,7 +117,7 @@ public final class ImageAndTagHandler extends Lambda implements Function1 {
                                         // top-left corner with text wrapped around it.
                                         LengthValue width = new LengthValue(bitmap.getWidth(), px);
                                         LengthValue height = new LengthValue(bitmap.getHeight(), px);
-                                        document.addSpan(new ImageSpan(bitmapImage, pageAnchor, left, top, wrapping, width, height), 0, 0, 0);
+                                        document.setSpanRange(new ImageSpan(bitmapImage, pageAnchor, left, top, wrapping, width, height), 0, 0, 0);
                                     }
                                 }
                             }

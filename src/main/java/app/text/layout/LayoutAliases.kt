@@ -49,6 +49,14 @@ var app.text.SpannedSequence.attachedEngine: RenderingEngine?
         synchronized(attachedEngines) {
             if (engine == null) attachedEngines.remove(this) else attachedEngines[this] = engine
         }
+        // The engine watches its text as a span: edits mark its layout dirty, and the cursor finds
+        // the text's context through it (CursorLookup).
+        val editor = this as? app.text.SpanEditor ?: return
+        if (engine != null) {
+            editor.setSpan(engine, 0)
+        } else {
+            (editor.spansOfType(RenderingEngine::class.java) as RenderingEngine?)?.let { editor.removeSpan(it) }
+        }
     }
 
 

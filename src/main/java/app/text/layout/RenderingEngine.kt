@@ -500,7 +500,8 @@ class RenderingEngine(
 		// bounds, in attachment order. Renderers that are hidden or not laid out are skipped
 		// entirely.
 		for (r in visibleRenderers) {
-			if (!r.isVisible() || !r.isLaidOut()) continue
+			// (Renderer.isVisible() is Java's "needs measuring", the opposite of what this check means.)
+			if (r.needsMeasure() || !r.isLaidOut()) continue
 
 			for (entry in textEntries) {
 				for (span in entry.getCanvasSpans()) {

@@ -1,6 +1,6 @@
 package app.text.span;
 
-import app.text.list.SwitchLambda;
+import app.diary.layout.SwitchLambda;
 import app.dispatch.ApplySpanAction;
 import app.text.LineBreaksKt;
 import app.text.MutableCharSequence;

@@ -1,7 +1,7 @@
 package app.text.span;
 
 import a.ExceptionFactory;
-import app.text.undo.SwitchLambda;
+import app.diary.layout.SwitchLambda;
 import app.text.Key;
 import app.text.KeyEvent2;
 import app.text.ModifierKey;

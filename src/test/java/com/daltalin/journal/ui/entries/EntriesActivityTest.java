@@ -45,12 +45,21 @@ public class EntriesActivityTest {
     }
 
     // The loaders and the thumbnails run off the main thread; their results are posted to it.
-    static Screen settle(Activity activity) throws Exception {
-        for (int i = 0; i < 30; i++) {
+    static Screen settle(Activity activity, java.util.function.Predicate<Screen> done) throws Exception {
+        Screen screen = Screen.of(activity);
+        for (int i = 0; i < 200 && !done.test(screen); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return Screen.of(activity);
+        return screen;
+    }
+
+    static boolean thumbnails(Screen screen, int count) {
+        int loaded = 0;
+        for (Node image : screen.allByKind("Image")) {
+            loaded += image.extras.containsKey("drawable") ? 1 : 0;
+        }
+        return loaded == count;
     }
 
     static Activity launch(Application application) {
@@ -72,8 +81,8 @@ public class EntriesActivityTest {
     @Test
     public void listShowsEachEntryWithItsThumbnail() throws Exception {
         Application application = AppHost.start();
-        File file = entry(application.getFilesDir(), System.currentTimeMillis(), "work", "Dear diary");
-        Screen screen = settle(launch(application));
+        entry(application.getFilesDir(), System.currentTimeMillis(), "work", "Dear diary");
+        Screen screen = settle(launch(application), s -> thumbnails(s, 1));
 
         Node image = screen.byKind("Image");
         assertNotNull(screen.print(), image);
@@ -88,12 +97,12 @@ public class EntriesActivityTest {
         entry(application.getFilesDir(), now, "work", "Meeting");
         entry(application.getFilesDir(), now - 3 * DAY, "", "Walk");
         Activity activity = launch(application);
-        Screen screen = settle(activity);
+        Screen screen = settle(activity, s -> s.allByKind("Image").size() == 2);
         assertEquals(2, screen.allByKind("Image").size());
 
         screen.click(screen.byIcon("Filled.Menu"));
-        settle(activity).click("work");
-        screen = settle(activity);
+        settle(activity, s -> s.has("1")).click("work");
+        screen = settle(activity, s -> s.allByKind("Image").size() == 1);
         assertEquals(1, screen.allByKind("Image").size());
         assertTrue(screen.print(), screen.has("work"));
     }
@@ -103,7 +112,7 @@ public class EntriesActivityTest {
         Application application = AppHost.start();
         File file = entry(application.getFilesDir(), System.currentTimeMillis(), "", "Dear diary");
         Activity activity = launch(application);
-        Screen screen = settle(activity);
+        Screen screen = settle(activity, s -> !s.allByKind("Image").isEmpty());
 
         screen.click(screen.byKind("Image").parent);
         Intent open = shadowOf(activity).getNextStartedActivity();

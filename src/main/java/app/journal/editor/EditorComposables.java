@@ -1,0 +1,111 @@
+package app.journal.editor;
+
+import android.content.Context;
+
+import com.daltalin.diary.R;
+
+import app.editor.EditorView;
+import app.editor.FormatToolbar;
+import app.text.MutableCharSequence;
+import app.text.span.SpanFormatter;
+import app.util.lrucache.Failure;
+import app.util.lrucache.Loaded;
+
+/**
+ * The editor screen's composables that y4.IoUtils and w6.LayoutHelper hand on to: the page (loading,
+ * failure or the loaded entry), the editor view, the format bar, and the screen and its top bar.
+ */
+public final class EditorComposables {
+
+    // The screen (Kotlin Editor) and its top bar (TopBar): back/done button, edit or undo/redo, menu.
+    public static void editorSurface(EditorViewModel viewModel, x9.Function0 onClose, n0.m_2 composer, int changed) {
+        screens.IoUtils.renderEditor(viewModel, onClose, composer, changed);
+    }
+
+    public static void editorOverlay(EditorViewModel viewModel, x9.Function0 onClose, n0.m_2 composer, int changed) {
+        n0.k1_2 readMode = y4.IoUtils.observeAsState(viewModel.exists, composer);
+        new screens.IoUtils.ScreenRoot(0, readMode, viewModel, onClose).l(composer, Integer.valueOf(changed));
+    }
+
+    // A progress indicator while the entry loads, its error with a retry button, then the editor.
+    public static void pageContent(EditorViewModel viewModel, n0.m_2 composer, int changed) {
+        n0.q_2 c = (n0.q_2) composer;
+        c.U(-1902163548);
+        Object result = y4.IoUtils.observeAsState(viewModel.loader, c).getValue();
+        if (result instanceof Loaded) {
+            new EditorContentLambda(viewModel, 1).invoke(((Loaded) result).result, c, Integer.valueOf(0));
+        } else if (result instanceof Failure) {
+            Failure failure = (Failure) result;
+            compose.standin.Ui.open(c, "Column", null);
+            compose.standin.Ui.leaf(c, "Text", null).text = failure.message != null ? failure.message : o1.s_2.w(R.string.label_error, c);
+            compose.standin.Node retry = compose.standin.Ui.open(c, "IconButton", null);
+            retry.onClick = failure.reload;
+            compose.standin.Ui.leaf(c, "Icon", null).icon = "Filled.Refresh";
+            compose.standin.Ui.close(c);
+            compose.standin.Ui.close(c);
+        } else {
+            app.diary.ui.j5_2.a(0.0f, 0L, 0L, 0, 0, 0, c, null);
+        }
+        c.t(false);
+    }
+
+    // AndroidView(EditorView) on the entry's text, set up on each pass from the preferences, the
+    // theme's colours and the read mode.
+    public static void documentEditor(EditorViewModel viewModel, MutableCharSequence text, n0.m_2 composer, int changed) {
+        n0.q_2 c = (n0.q_2) composer;
+        c.U(1447640823);
+        android.content.SharedPreferences prefs = y4.a0_2.currentPreferences(c);
+        int textSize = ((Integer) y4.a0_2.rememberTextSizePreference(prefs, c).getValue()).intValue();
+        boolean wrap = ((Boolean) y4.a0_2.rememberBooleanPreference(prefs, "com.daltalin.journal.pref.word_wrap", true, c).getValue()).booleanValue();
+        app.diary.ui.m1_2 colors = (app.diary.ui.m1_2) c.m(app.diary.ui.o1_2.a);
+        int primary = (int) (colors.a >>> 32);
+        int onSurface = (int) (colors.q >>> 32);
+        boolean dark = android.graphics.Color.luminance((int) (colors.n >>> 32)) < 0.5f;
+        n0.k1_2 readMode = y4.IoUtils.observeAsState(viewModel.exists, c);
+        compose.standin.Ui.androidView(new EditorViewFactory(primary, text), androidx.compose.foundation.layout.c_2.c,
+                new EditorViewConfigurer(textSize, wrap, dark, text, onSurface, readMode), c);
+        c.t(false);
+    }
+
+    // The format bar: each item runs only if the subscription check lets it (FormatBarSubscriptionCheck).
+    public static void overlayPanel(SpanFormatter formatter, n0.m_2 composer, int changed) {
+        n0.q_2 c = (n0.q_2) composer;
+        c.U(-1029871377);
+        Context context = (Context) c.m(u1.a1_2.b);
+        FormatBarSubscriptionCheck check = new FormatBarSubscriptionCheck(0, context, h5.CollectionsHelper.isPremium(c));
+        compose.standin.Ui.open(c, "FormatBar", null);
+        FormatToolbar.boldItem(formatter, check, c, 0, 0);
+        FormatToolbar.italicItem(formatter, check, c, 0, 0);
+        FormatToolbar.underlineItem(formatter, check, c, 0, 0);
+        FormatToolbar.strikethroughItem(formatter, check, c, 0, 0);
+        FormatToolbar.fontSizeItem(formatter, check, c, 0, 0);
+        FormatToolbar.textColorItem(formatter, check, c, 0, 0);
+        FormatToolbar.backgroundColorItem(formatter, check, c, 0, 0);
+        FormatToolbar.plainListItem(formatter, check, c, 0, 0);
+        FormatToolbar.outlineListItem(formatter, check, c, 0, 0);
+        FormatToolbar.leftAlignButton(formatter, check, c, 0, 0);
+        FormatToolbar.centerAlignButton(formatter, check, c, 0, 0);
+        FormatToolbar.rightAlignButton(formatter, check, c, 0, 0);
+        FormatToolbar.copyItem(formatter, check, c, 0, 0);
+        FormatToolbar.pasteItem(formatter, check, c, 0, 0);
+        compose.standin.Ui.close(c);
+        c.t(false);
+    }
+
+    // AndroidView's factory: the editor view on the text.
+    public static final class EditorViewFactory extends y9.Lambda implements x9.Function1 {
+        public final int primaryColor;
+        public final MutableCharSequence text;
+
+        public EditorViewFactory(int primaryColor, MutableCharSequence text) {
+            super(1);
+            this.primaryColor = primaryColor;
+            this.text = text;
+        }
+
+        @Override
+        public final Object invoke(Object context) {
+            return new EditorView((Context) context, this.primaryColor, this.text);
+        }
+    }
+}
