@@ -144,6 +144,9 @@ public final class Cursor2 extends TextSpan implements SpanListener2,
         CursorData cursor = pendingSelection;
         if (cursor != null) {
             setSelection(cursor.start, cursor.end, cursor.lastX, cursor.lastMovedEdge, cursor.show);
+        } else {
+            // Moved by an edit: the selection follows the committed range before watchers read it.
+            refreshSelection();
         }
 
         LayoutTask patches = new LayoutTask(text, this, offset, endOffset, 1);

@@ -14,11 +14,18 @@ import kotlin.reflect.KMutableProperty0;
  */
 public final class IoUtils {
     /**
-     * Runs the queued operations in order; one queued while they run is run too.
+     * Runs the queued operations in order; one queued while they run is run too. The count stays raised
+     * meanwhile, so an edit inside one operation does not run the next ones in its middle.
      */
     public static void flushPending(KMutableProperty0 counter, ArrayList operations) {
-        while (!operations.isEmpty()) {
-            ((Function0) operations.remove(0)).invoke();
+        int depth = ((Number) counter.get()).intValue();
+        counter.set(depth + 1);
+        try {
+            while (!operations.isEmpty()) {
+                ((Function0) operations.remove(0)).invoke();
+            }
+        } finally {
+            counter.set(depth);
         }
     }
 

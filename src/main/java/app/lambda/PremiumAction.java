@@ -6,6 +6,7 @@ import android.content.Intent;
 import app.subscription.Feature;
 
 import com.daltalin.diary.R;
+import com.daltalin.subscription.SubscriptionActivity;
 
 import java.util.ArrayList;
 
@@ -31,7 +32,7 @@ public final class PremiumAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Intent intent = new Intent().setClassName(context, "com.daltalin.subscription.SubscriptionActivity");
+        Intent intent = new Intent(context, SubscriptionActivity.class);
         intent.putExtra("com.daltalin.subscription.key.sku", context.getResources().getStringArray(R.array.subscription_skus));
         intent.putExtra("com.daltalin.subscription.key.features", new Feature[]{new Feature(context, new ArrayList())});
         intent.putExtra("com.daltalin.subscription.key.dark_theme", darkTheme);

@@ -35,7 +35,8 @@ class SpannableEditor2(
         return EditableSpannedText(buffer.substring2(start, end))
             .also { sp ->
                 v0_2.y(this, start, end, Any::class.java, sp, 0) { span, s, e, flags ->
-                    sp.setSpanRange(span, s, e, flags)
+                    // Only content spans go with the copy (v0_2.Q); bookkeeping spans stay with this text.
+                    if (v0_2.Q(span, flags)) sp.setSpanRange(span, s, e, flags)
                 }
             }
     }

@@ -28,16 +28,17 @@ public class SubscriptionActivityTest {
         return intent;
     }
 
-    /** The offer shows its price; subscribing goes on to the paywall, which shows the store's failure. */
+    /** The offer shows its price (the default USD 3.00, formatted with at most two fraction digits); subscribing goes on
+     * to the paywall, which shows the store's failure. */
     @Test
     public void subscribeGoesToThePaywall() throws Exception {
         AppHost.start();
         SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class, intent()).setup().get();
         Screen screen = Screen.of(activity);
         assertTrue(screen.print(), screen.has("Premium"));
-        assertTrue(screen.print(), screen.has("Subscribe for USD 3.00 a month"));
+        assertTrue(screen.print(), screen.has("Subscribe for USD 3 a month"));
 
-        screen.click("Subscribe for USD 3.00 a month");
+        screen.click("Subscribe for USD 3 a month");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(screen.settle().print(), screen.has(activity.getString(com.daltalin.diary.R.string.error_occurred)));
     }
