@@ -201,7 +201,7 @@ public class LifecycleUtils {
         }
     }
 
-    // Ends a text's direction bookkeeping after an edit (StatefulAction kind 25, which the app never builds):
+    // Ends a text's direction bookkeeping after an edit (StatefulAction kind 25, m0's edit):
     // the counter the direction watchers keep goes back to 0 (guess).
     public static void d0(app.text.SpanEditor text, boolean reporting) {
         f0(text, 0);
@@ -219,7 +219,7 @@ public class LifecycleUtils {
         if (text == null) {
             return ((kotlin.jvm.functions.Function0) action).invoke();
         }
-        return ((app.text.SpanEditor) text).runBatch(() -> l0(texts, action));
+        return ((app.text.SpanEditor) text).runBatch(new app.dispatch.StatefulAction(texts, 24, action));
     }
 
     // Runs action once the current edit of text is over; a later action under the same key replaces it (a0's keys).
@@ -323,9 +323,10 @@ public class LifecycleUtils {
         }
     }
 
-    // Runs an edit on the text (its runEdit) and returns the edit's result.
+    // Runs an edit of the text in one batch (StatefulAction kind 25; runBatch, as the edit may replace
+    // text, which runEdit refuses) and returns the edit's result.
     public static Object m0(app.text.SpanEditor text, kotlin.jvm.functions.Function1 edit) {
-        return text.runEdit(edit);
+        return text.runBatch(new app.dispatch.StatefulAction(edit, 25, text));
     }
 
     // The box between a fixed corner and a dragged one, kept at the aspect ratio width:height (a

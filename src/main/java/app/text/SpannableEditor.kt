@@ -21,8 +21,10 @@ class SpannableEditor(
     @JvmField val engine = SpanRegistry(text).also { it.listener = this }
     @JvmField val registry = engine
     @JvmField var depth: Int = 0
-    // replaceInternal's own reentrancy count; runEdit's nesting is depth.
-    var maxLength: Int = 0
+    // depth under replaceInternal's name: no text edit runs inside runEdit or a reentrant edit.
+    var maxLength: Int
+        get() = depth
+        set(value) { depth = value }
     @JvmField var isBatching = false
     @JvmField var isReporting = false
     private var isReportingNested = false

@@ -387,7 +387,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                     UndoManager undoManager = (UndoManager) this.first;
                     // Recording is stopped while the actions are inverted, so they are not
                     // recorded again as new edits; the finally block always turns it back on, even
-                    // on failure.
+                    // on failure, once the texts' batch is over.
                     undoManager.setStopped(true);
                     EditAction[] actions = (EditAction[]) this.second;
                     // Each action is replaced in place by its inverse, and the array is then
@@ -399,7 +399,13 @@ public final class SwitchLambda extends Lambda implements Function0 {
                     n9.n_2.W0(actions);
                     added = ((LinkedList) this.third).add(actions);
                 } finally {
-                    ((UndoManager) this.first).setStopped(false);
+                    // Turned back on after the texts' deferred work that the inversion set off (a
+                    // list item's bullet), so that work is part of the undo and keeps the redo batch.
+                    UndoManager undoManager = (UndoManager) this.first;
+                    ((EditAction[]) this.second)[0].getText().executeAction(() -> {
+                        undoManager.setStopped(false);
+                        return kotlin.Unit.INSTANCE;
+                    });
                 }
                 return added;
             }
