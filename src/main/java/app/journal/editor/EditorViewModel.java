@@ -22,7 +22,8 @@ public final class EditorViewModel extends ViewModel {
     public final g0_2 editable;
 
     // The names the editor screen reads these under: the loader, and the read mode (an existing
-    // entry opens read-only), the format bar's visibility and whether it is enabled.
+    // entry opens read-only), the format bar's visibility (the overflow menu shows and hides it) and
+    // whether it is enabled.
     public final t6.StateLoader editorState;
     public final t6.StateLoader state;
     public final g0_2 isLoading;
@@ -46,7 +47,7 @@ public final class EditorViewModel extends ViewModel {
         this.editable = new g0_2(Boolean.TRUE);
         this.editorState = this.state = this.loader;
         this.isLoading = this.dialogVisible = this.exists;
-        this.panelVisible = this.editable;
-        this.panelEnabled = this.modified;
+        this.panelVisible = this.modified;
+        this.panelEnabled = this.editable;
     }
 }

@@ -52,6 +52,18 @@ public class EditorScreenTest {
         assertFalse(file.exists());
     }
 
+    // The overflow menu shows the format bar; without a subscription its buttons open the subscription screen.
+    @Test
+    public void menuShowsTheFormatBarWhoseButtonsNeedASubscription() {
+        EditorActivity activity = open(newEntry());
+        Screen screen = Screen.of(activity);
+        assertFalse(screen.has("Bold"));
+        screen.click(screen.byIcon("Filled.MoreVert")).settle().click("Show format bar").settle();
+        screen.click("Bold");
+        assertEquals(com.daltalin.subscription.SubscriptionActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
     // J6/J7: Done on a written entry enters read mode (Edit shows); Back then saves and closes.
     @Test
     public void writtenEntryIsReadThenSavedOnBack() {
