@@ -177,19 +177,22 @@ public class LifecycleUtils {
     }
 
     // Takes the format of type off start..end (FormatApplier kind 1): a character run keeps copies of its parts
-    // outside the range, a paragraph run (span type 5 or 6) goes whole; an empty range takes only empty runs.
+    // outside the range, and an empty range takes only empty ones; a paragraph run (span type 5 or 6) that
+    // holds a character of the range, or the caret, goes whole.
     public static void Y(app.text.SpanEditor text, Class type, int start, int end) {
         java.util.List<RunRange> runs = kotlin.sequences.SequencesKt.toList(text.spansBetween(start, end, type));
         for (RunRange run : runs) {
             TextSpan span = run.getStyle();
             int runStart = run.getStart();
             int runEnd = run.getEnd();
-            if (start == end && runStart != runEnd) {
+            int spanType = span.getSpanTypeId() & 0xf;
+            boolean paragraph = spanType == 5 || spanType == 6;
+            if (paragraph ? !(runStart <= start ? runEnd > start || runEnd == text.length() : runStart < end)
+                    : start == end && runStart != runEnd) {
                 continue;
             }
             text.removeSpan(span);
-            int spanType = span.getSpanTypeId() & 0xf;
-            if (spanType == 5 || spanType == 6 || !(span instanceof app.text.span.FormatSpan)) {
+            if (paragraph || !(span instanceof app.text.span.FormatSpan)) {
                 continue;
             }
             if (runStart < start) {

@@ -63,6 +63,23 @@ public class ListItemSpanTest {
     }
 
     @Test
+    public void listButtonAtTheCaretTakesOnlyItsLineOutOfTheList() {
+        SpannableEditor2 text = new SpannableEditor2("");
+        SpanFormatter formatter = new SpanFormatter(text);
+        cursor.SelectionKt.setCursor(text, 0);
+        cursor.SelectionKt.announceText(text, "milk\neggs");
+        cursor.SelectionKt.setSelection(text, 0, text.length(), false);
+        formatter.toggleSpan(new ListItemSpan(ListFormat.OUTLINE));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        cursor.SelectionKt.setCursor(text, text.length());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        formatter.toggleSpan(formatter.findSpan(ListItemSpan.class));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("\u0001milk\neggs", text.toString());
+        assertEquals(1, kotlin.sequences.SequencesKt.count(text.getSpans(0, text.length(), ListItemSpan.class)));
+    }
+
+    @Test
     public void enterOnAnEmptyItemEndsTheList() {
         SpannableEditor2 text = new SpannableEditor2("one\n");
         ListItemSpan first = new ListItemSpan(ListFormat.PLAIN);
