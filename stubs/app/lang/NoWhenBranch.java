@@ -1,8 +1,5 @@
-// Stand-in name: kotlin.NoWhenBranchMatchedException under the name app.lang.NoWhenBranch; hands on to kotlin-stdlib.
+// Stand-in name: kotlin.NoWhenBranchMatchedException under the name app.lang.NoWhenBranch (app.errors.NoWhenBranch).
 package app.lang;
 
-public class NoWhenBranch extends kotlin.NoWhenBranchMatchedException {
-    public NoWhenBranch() {
-        super();
-    }
+public class NoWhenBranch extends app.errors.NoWhenBranch {
 }

@@ -3,8 +3,6 @@ package app.strings;
 
 public final class StringBuilders {
     public static String appendClosing(StringBuilder sb, int value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return app.outline.Outlines.appendAndBuild(sb, value, end);
     }
 }

@@ -66,10 +66,7 @@ public final class Decoder implements coil.fetch.Fetcher.Factory {
                 }
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 try (InputStream in = zipFile.getInputStream(main)) {
-                    byte[] buffer = new byte[8192];
-                    for (int n = in.read(buffer); n != -1; n = in.read(buffer)) {
-                        bytes.write(buffer, 0, n);
-                    }
+                    app.util.IoUtils.copy(in, bytes);
                 }
                 String mainText = bytes.toString("UTF-8");
                 MatchResult header = AtfFormat.HEADER_PATTERN.find(mainText, 0);

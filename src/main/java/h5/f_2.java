@@ -102,6 +102,6 @@ public class f_2 {
 
     // index is a TextIndex value (the caret's offset with its affinity), as SelectionKt passes it.
     public static app.text.BidiParagraph B0(app.text.SpanEditor text, int index) {
-        return app.bidi.CollectionsHelper.paragraphAt(text, app.text.TextIndex.absoluteIndex(index));
+        return widget.CollectionsHelper.bidiAt(text, index);
     }
 }

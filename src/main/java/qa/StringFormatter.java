@@ -38,7 +38,7 @@ public class StringFormatter extends a_2 {
 
     // R8 string outline: a + i + b + j (ListController's range messages)
     public static String concat(String a, int i, String b, int j) {
-        return a + i + b + j;
+        return t(a, i, b, j);
     }
 
     public static int mixHash(float value, int hash, int factor) {

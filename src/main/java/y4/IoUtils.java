@@ -38,7 +38,7 @@ public final class IoUtils {
 
     // The runs (SpanInfoView) of the spans of the given type in the whole text (ListController).
     public static c_2 spanSequence(SpannedSequence text, Class type) {
-        return new c_2(text.spansBetween(0, text.length(), type), run -> Boolean.TRUE, 1);
+        return (c_2) typedSpans(text, type);
     }
 
     public static Sequence<Object> iterateSpansOf(SpannedSequence text, Class type) {
@@ -93,15 +93,6 @@ public final class IoUtils {
     // The icon button with a tooltip (see a0_2.d)
     public static void d(j1.e_2 icon, String description, z0.r_2 modifier, Object tooltipState, Object colors, kotlin.jvm.functions.Function0 onClick, n0.m_2 composer, int changed, int defaults) {
         a0_2.d(icon, description, modifier, tooltipState, colors, onClick, composer, changed, defaults);
-    }
-
-    // The editor screen's composables (app.journal.editor.EditorComposables)
-    public static void editorSurface(app.journal.editor.EditorViewModel viewModel, x9.Function0 onClose, n0.m_2 composer, int changed) {
-        app.journal.editor.EditorComposables.editorSurface(viewModel, onClose, composer, changed);
-    }
-
-    public static void editorOverlay(app.journal.editor.EditorViewModel viewModel, x9.Function0 onClose, n0.m_2 composer, int changed) {
-        app.journal.editor.EditorComposables.editorOverlay(viewModel, onClose, composer, changed);
     }
 
     public static void pageContent(app.journal.editor.EditorViewModel viewModel, n0.m_2 composer, int changed) {

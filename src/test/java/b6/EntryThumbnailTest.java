@@ -20,11 +20,8 @@ import coil.request.ImageRequest;
 import coil.target.Target;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import kotlin.Pair;
 
@@ -57,15 +54,7 @@ public class EntryThumbnailTest {
     }
 
     static Entry entry(File dir, String text) throws Exception {
-        File file = naming.EntryFileNames.fileFor(dir, 1700000000000L, "work");
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
-            if (text != null) {
-                zip.putNextEntry(new ZipEntry("main"));
-                zip.write(("ATF 1.0\n" + text.length() + "\n" + text + "\n").getBytes("UTF-8"));
-                zip.closeEntry();
-            }
-        }
-        return new Entry(file);
+        return new Entry(host.AppHost.entryFile(dir, 1700000000000L, "work", text));
     }
 
     static ImageLoader sharedLoader(Application application) {

@@ -30,4 +30,17 @@ public final class AppHost {
         }
         return application;
     }
+
+    // An entry's .atf file: a zip whose "main" part holds "ATF 1.0\n<length>\n<text>\n" (no part for a null text).
+    public static java.io.File entryFile(java.io.File dir, long date, String tag, String text) throws Exception {
+        java.io.File file = naming.EntryFileNames.fileFor(dir, date, tag);
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(file))) {
+            if (text != null) {
+                zip.putNextEntry(new java.util.zip.ZipEntry("main"));
+                zip.write(("ATF 1.0\n" + text.length() + "\n" + text + "\n").getBytes("UTF-8"));
+                zip.closeEntry();
+            }
+        }
+        return file;
+    }
 }

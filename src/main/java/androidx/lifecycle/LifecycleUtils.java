@@ -187,8 +187,8 @@ public class LifecycleUtils {
             int runEnd = run.getEnd();
             int spanType = span.getSpanTypeId() & 0xf;
             boolean paragraph = spanType == 5 || spanType == 6;
-            if (paragraph ? !(runStart <= start ? runEnd > start || runEnd == text.length() : runStart < end)
-                    : start == end && runStart != runEnd) {
+            boolean holdsRange = runStart <= start ? runEnd > start || runEnd == text.length() : runStart < end;
+            if (paragraph ? !holdsRange : start == end && runStart != runEnd) {
                 continue;
             }
             text.removeSpan(span);
@@ -255,26 +255,27 @@ public class LifecycleUtils {
             return;
         }
         app.text.SpanEditor text = (app.text.SpanEditor) sequence;
-        app.text.span.MarkSpan mark = new app.text.span.MarkSpan();
-        boolean tracked = text instanceof app.text.MutableCharSequence;
-        if (tracked) {
+        app.text.span.MarkSpan mark = text instanceof app.text.MutableCharSequence ? new app.text.span.MarkSpan() : null;
+        if (mark != null) {
             text.setSpanRange(mark, start, end, 64);
         }
-        text.executeAction(() -> {
-            int s = start;
-            int e = end;
-            if (tracked) {
-                SpanInfoView info = text.getSpanInfo(mark);
-                if (info == null) {
-                    return kotlin.Unit.INSTANCE;
-                }
-                s = info.span.committedStart;
-                e = info.span.committedEnd;
-                text.removeSpan(mark);
+        text.executeAction(() -> runAtMark(text, mark, start, end, block));
+    }
+
+    // Runs block on the range that mark kept through the edit (start..end without a mark), and not at all if the
+    // edit removed it.
+    private static kotlin.Unit runAtMark(app.text.SpanEditor text, app.text.span.MarkSpan mark, int start, int end, kotlin.jvm.functions.Function2 block) {
+        if (mark != null) {
+            SpanInfoView info = text.getSpanInfo(mark);
+            if (info == null) {
+                return kotlin.Unit.INSTANCE;
             }
-            block.invoke(s, e);
-            return kotlin.Unit.INSTANCE;
-        });
+            start = info.span.committedStart;
+            end = info.span.committedEnd;
+            text.removeSpan(mark);
+        }
+        block.invoke(start, end);
+        return kotlin.Unit.INSTANCE;
     }
 
     // The store behind a0/b0 is app.io.IoUtils.keyedSpans; each call queues one run of its key
@@ -296,25 +297,10 @@ public class LifecycleUtils {
             if (data == null) {
                 return kotlin.Unit.INSTANCE;
             }
-            int start = data.start;
-            int end = data.end;
-            // A text that holds spans gives the mark's range now, or the whole text without a mark.
-            if (text instanceof app.text.MutableCharSequence) {
-                if (data.mark == null) {
-                    start = 0;
-                    end = text.length();
-                } else {
-                    SpanInfoView info = text.getSpanInfo(data.mark);
-                    if (info == null) {
-                        return kotlin.Unit.INSTANCE;
-                    }
-                    start = info.span.committedStart;
-                    end = info.span.committedEnd;
-                    text.removeSpan(data.mark);
-                }
-            }
-            data.block.invoke(start, end);
-            return kotlin.Unit.INSTANCE;
+            // A text that holds spans gives the mark's range now (a0 marks only such a text), or the whole
+            // text without a mark.
+            boolean whole = text instanceof app.text.MutableCharSequence && data.mark == null;
+            return runAtMark(text, data.mark, whole ? 0 : data.start, whole ? text.length() : data.end, data.block);
         });
     }
 

@@ -2,7 +2,6 @@ package app.caret;
 
 import app.text.BidiParagraph;
 import app.text.CursorAffinity;
-import app.text.LineBreaksKt;
 import app.text.SpanEditor;
 import app.text.TextIndex;
 import app.text.layout.Renderer;
@@ -28,9 +27,9 @@ public final class LayoutHelper {
 
     private static int move(TextContext context, SpanEditor text, int offset, boolean left) {
         int index = TextIndex.absoluteIndex(offset);
-        int start = LineBreaksKt.findPrevLineEnd(index, text);
-        int end = LineBreaksKt.findNextLineEnd(index, text);
-        BidiParagraph bidi = new BidiParagraph(text, start, end);
+        BidiParagraph bidi = app.bidi.CollectionsHelper.paragraphAt(text, index);
+        int start = bidi.start;
+        int end = bidi.end;
         int[] breaks = lineStarts(context, text, offset, start);
         TextIndex next = left ? bidi.forwardBoundary(breaks, offset) : bidi.backwardBoundary(breaks, offset);
         if (next != null) {

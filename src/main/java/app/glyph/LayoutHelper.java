@@ -49,12 +49,14 @@ public final class LayoutHelper {
         return new KeyEvent2(keyOf(event.getKeyCode()), character, action, modifiers);
     }
 
+    private static final Key[] KEYS = Key.values();
+
     private static Key keyOf(int keyCode) {
         if (keyCode >= KeyEvent.KEYCODE_A && keyCode <= KeyEvent.KEYCODE_Z) {
-            return Key.values()[Key.A.ordinal() + keyCode - KeyEvent.KEYCODE_A];
+            return KEYS[Key.A.ordinal() + keyCode - KeyEvent.KEYCODE_A];
         }
         if (keyCode >= KeyEvent.KEYCODE_0 && keyCode <= KeyEvent.KEYCODE_9) {
-            return Key.values()[Key.NUM_0.ordinal() + keyCode - KeyEvent.KEYCODE_0];
+            return KEYS[Key.NUM_0.ordinal() + keyCode - KeyEvent.KEYCODE_0];
         }
         switch (keyCode) {
             case KeyEvent.KEYCODE_SPACE:

@@ -22,14 +22,6 @@ public class NavigateBuilderTest {
         }
     }
 
-    static final class Settings extends ScreenNavigator {
-        public void onNavigate(Object obj, Navigator navigator, n0.m_2 composer, int i) {
-        }
-
-        public void onPop(Object obj, Navigator navigator, n0.m_2 composer, int i) {
-        }
-    }
-
     private static String routes(g4.n_2 nav) {
         StringBuilder sb = new StringBuilder();
         for (Object entry : nav.g) {
@@ -44,7 +36,7 @@ public class NavigateBuilderTest {
         g4.z_2 nav = new g4.z_2();
         nav.i("Start", null);
         nav.i(selected.screenName, null);
-        nav.i(new Settings().screenName, new MultiBranchLambda(2, selected));
+        nav.i("Settings", new MultiBranchLambda(2, selected));
         assertEquals("Start Settings", routes(nav));
     }
 

@@ -13,19 +13,9 @@ import app.util.lrucache.Loaded;
 
 /**
  * The editor screen's composables that y4.IoUtils and w6.LayoutHelper hand on to: the page (loading,
- * failure or the loaded entry), the editor view, the format bar, and the screen and its top bar.
+ * failure or the loaded entry), the editor view and the format bar.
  */
 public final class EditorComposables {
-
-    // The screen (Kotlin Editor) and its top bar (TopBar): back/done button, edit or undo/redo, menu.
-    public static void editorSurface(EditorViewModel viewModel, x9.Function0 onClose, n0.m_2 composer, int changed) {
-        screens.IoUtils.renderEditor(viewModel, onClose, composer, changed);
-    }
-
-    public static void editorOverlay(EditorViewModel viewModel, x9.Function0 onClose, n0.m_2 composer, int changed) {
-        n0.k1_2 readMode = y4.IoUtils.observeAsState(viewModel.exists, composer);
-        new screens.IoUtils.ScreenRoot(0, readMode, viewModel, onClose).l(composer, Integer.valueOf(changed));
-    }
 
     // A progress indicator while the entry loads, its error with a retry button, then the editor.
     public static void pageContent(EditorViewModel viewModel, n0.m_2 composer, int changed) {
@@ -54,9 +44,8 @@ public final class EditorComposables {
     public static void documentEditor(EditorViewModel viewModel, MutableCharSequence text, n0.m_2 composer, int changed) {
         n0.q_2 c = (n0.q_2) composer;
         c.U(1447640823);
-        android.content.SharedPreferences prefs = y4.a0_2.currentPreferences(c);
-        int textSize = ((Integer) y4.a0_2.rememberTextSizePreference(prefs, c).getValue()).intValue();
-        boolean wrap = ((Boolean) y4.a0_2.rememberBooleanPreference(prefs, "com.daltalin.journal.pref.word_wrap", true, c).getValue()).booleanValue();
+        int textSize = h5.CollectionsHelper.getTextSize(c);
+        boolean wrap = h5.CollectionsHelper.getWordWrap(c);
         app.diary.ui.m1_2 colors = (app.diary.ui.m1_2) c.m(app.diary.ui.o1_2.a);
         int primary = (int) (colors.a >>> 32);
         int onSurface = (int) (colors.q >>> 32);

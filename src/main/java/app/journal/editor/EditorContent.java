@@ -66,6 +66,6 @@ public final class EditorContent {
 
     // The content a loaded state holds, else null (StatefulAction.kt calls it so).
     public static EditorContent first(Object state) {
-        return state instanceof app.util.lrucache.Loaded ? (EditorContent) ((app.util.lrucache.Loaded) state).result : null;
+        return (EditorContent) w6.LayoutHelper.valueOrNull(state);
     }
 }

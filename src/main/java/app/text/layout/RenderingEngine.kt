@@ -132,7 +132,7 @@ class RenderingEngine(
 
 	@JvmField val listeners = mutableListOf<RangeListener>()
 	// Posts work to the main thread (a detached cursor drawer leaves the listeners there).
-	@JvmField val handler = android.os.Handler(android.os.Looper.getMainLooper())
+	@JvmField val handler: android.os.Handler = threads.MainHandler.handler
 
 	// ------------------------------------------------------------------
 	// Layout state

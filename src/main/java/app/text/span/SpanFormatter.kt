@@ -275,7 +275,7 @@ class SpanFormatter(val text: SpanEditor) : TextSpan(), SpanWatcher,
 
     override fun onTextAttached(text: SpanEditor, remote: Boolean) {}
 
-    override fun flush(text: SpanEditor, isInternal: Boolean) = onTextAttached(text, isInternal)
+    override fun flush(text: SpanEditor, isInternal: Boolean) {}
 
     override fun onSpanChanged(
 		text: SpanEditor, span: TextSpan, oldStart: Int, oldEnd: Int,

@@ -17,7 +17,7 @@ public interface SpanWatcher {
 	 */
 	void flush(SpanEditor text, boolean isInternal);
 
-	// The Kotlin watchers (SpanFormatter, EditorInputConnection) also override this name.
+	// SpanFormatter also overrides this name.
 	default void onTextAttached(SpanEditor text, boolean isInternal) {}
 
 	void onSpanChanged(

@@ -5,48 +5,23 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Handler;
 import android.os.Looper;
-import app.editor.BitmapImage;
-import app.text.MainThreadBlocker;
 import app.text.SpannableEditor2;
 import app.text.SpannedSequence;
-import java.io.ByteArrayInputStream;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AutoSaveSpanTest {
-    // The editor's host as the app's renderer is to AutoSaveSpan: main-thread checks and posting.
-    static final class MainHost extends MainThreadBlocker {
-        final Handler handler = new Handler(Looper.getMainLooper());
-
-        @Override
-        public boolean isMainThread() {
-            return Looper.myLooper() == Looper.getMainLooper();
-        }
-
-        @Override
-        public void post(Function0 post) {
-            handler.post(post::invoke);
-        }
-
-        @Override
-        public BitmapImage decode(ByteArrayInputStream stream) {
-            return null;
-        }
-    }
-
     @Test
     public void savesASnapshotOfTheTypedTextInTheBackground() throws Exception {
         SpannableEditor2 text = new SpannableEditor2("");
         List<SpannedSequence> saved = new CopyOnWriteArrayList<>();
         List<Thread> threads = new CopyOnWriteArrayList<>();
-        AutoSaveSpan saver = new AutoSaveSpan(new MainHost(), snapshot -> {
+        AutoSaveSpan saver = new AutoSaveSpan(new app.editor.ImageRenderer(org.robolectric.RuntimeEnvironment.getApplication(), null), snapshot -> {
             saved.add((SpannedSequence) snapshot);
             threads.add(Thread.currentThread());
             return true;

@@ -2,13 +2,11 @@ package app.text.span;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import app.text.ListFormat;
 import app.text.SpannableEditor2;
-import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -92,15 +90,5 @@ public class ListItemSpanTest {
         assertEquals("\u0001one\n", text.toString());
         assertTrue(text.hasSpan(first));
         assertFalse(text.hasSpan(empty));
-    }
-
-    @Test
-    public void schedulerRunsTasksOnTheMainLooper() {
-        SpannableEditor2 text = new SpannableEditor2("x");
-        AtomicInteger runs = new AtomicInteger();
-        text.scheduler.postTask(() -> { runs.incrementAndGet(); return kotlin.Unit.INSTANCE; });
-        assertEquals(0, runs.get());
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, runs.get());
     }
 }

@@ -21,9 +21,6 @@ import compose.standin.Screen;
 import host.AppHost;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,16 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class EntriesActivityTest {
     static final long DAY = 86400000L;
-
-    static File entry(File dir, long date, String tag, String text) throws Exception {
-        File file = naming.EntryFileNames.fileFor(dir, date, tag);
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
-            zip.putNextEntry(new ZipEntry("main"));
-            zip.write(("ATF 1.0\n" + text.length() + "\n" + text + "\n").getBytes("UTF-8"));
-            zip.closeEntry();
-        }
-        return file;
-    }
 
     // The loaders and the thumbnails run off the main thread; their results are posted to it.
     static Screen settle(Activity activity, java.util.function.Predicate<Screen> done) throws Exception {
@@ -81,7 +68,7 @@ public class EntriesActivityTest {
     @Test
     public void listShowsEachEntryWithItsThumbnail() throws Exception {
         Application application = AppHost.start();
-        entry(application.getFilesDir(), System.currentTimeMillis(), "work", "Dear diary");
+        AppHost.entryFile(application.getFilesDir(), System.currentTimeMillis(), "work", "Dear diary");
         Screen screen = settle(launch(application), s -> thumbnails(s, 1));
 
         Node image = screen.byKind("Image");
@@ -94,8 +81,8 @@ public class EntriesActivityTest {
     public void choosingATagShowsOnlyItsEntries() throws Exception {
         Application application = AppHost.start();
         long now = System.currentTimeMillis();
-        entry(application.getFilesDir(), now, "work", "Meeting");
-        entry(application.getFilesDir(), now - 3 * DAY, "", "Walk");
+        AppHost.entryFile(application.getFilesDir(), now, "work", "Meeting");
+        AppHost.entryFile(application.getFilesDir(), now - 3 * DAY, "", "Walk");
         Activity activity = launch(application);
         Screen screen = settle(activity, s -> s.allByKind("Image").size() == 2);
         assertEquals(2, screen.allByKind("Image").size());
@@ -110,7 +97,7 @@ public class EntriesActivityTest {
     @Test
     public void rowOpensItsEntryAndTheButtonANewOne() throws Exception {
         Application application = AppHost.start();
-        File file = entry(application.getFilesDir(), System.currentTimeMillis(), "", "Dear diary");
+        File file = AppHost.entryFile(application.getFilesDir(), System.currentTimeMillis(), "", "Dear diary");
         Activity activity = launch(application);
         Screen screen = settle(activity, s -> !s.allByKind("Image").isEmpty());
 
