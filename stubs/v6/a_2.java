@@ -1,12 +1,15 @@
 // Stand-in name: Play Billing's BillingClientImpl as R8 named it. No Play store exists here, so it
 // answers UNPAID: the connection ends with setupResponse (BILLING_UNAVAILABLE unless a test sets it),
 // purchase queries find nothing, product queries find only what a test put in storeProducts, and a buy
-// request answers BILLING_UNAVAILABLE. a = isReady, b = queryPurchasesAsync, c = startConnection,
+// request answers BILLING_UNAVAILABLE unless a test put a purchase of that product in storePurchases
+// (then the store's purchase screen answers with it, and acknowledging its token succeeds). The
+// receiver d.n hears ProxyBillingActivity's purchase updates. a = isReady, b = queryPurchasesAsync, c = startConnection,
 // d() the client handler, e(result) hands a result to the purchases listener, f() the not-ready result,
 // h runs a request; b the library version, e the context, f the logger, i k l m n o p s feature flags.
 package v6;
 
 import android.content.Context;
+import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -16,14 +19,18 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 
+import androidx.core.content.ContextCompat;
+
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryProductDetailsParams;
 
 public class a_2 extends BillingClient {
     public static int setupResponse = 3;
     public static final List<ProductDetails> storeProducts = new ArrayList<>();
+    public static final List<Purchase> storePurchases = new ArrayList<>();
 
     public final String b = "6.0.1";
     public final Handler c = new Handler(Looper.getMainLooper());
@@ -42,8 +49,10 @@ public class a_2 extends BillingClient {
 
     public a_2(Context context, n_2 listener) {
         this.e = context.getApplicationContext();
-        this.f = new h5.c_2(this.e);
+        this.f = new h5.c_2(this.e, new com.google.android.gms.internal.play_billing.m2_2());
         ((x_2) this.d.n).a = listener;
+        ContextCompat.registerReceiver(this.e, (x_2) this.d.n, new IntentFilter("com.android.vending.billing.PURCHASES_UPDATED"),
+                ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     public boolean a() {

@@ -29,13 +29,18 @@ public final class States {
 
     /** observeAsState(liveData): the state follows the LiveData (observed forever while the slot lives). */
     public static n0.k1_2 observeAsState(androidx.lifecycle.LiveData liveData, n0.m_2 composer) {
+        return observeAsState(liveData, liveData.getValue(), composer);
+    }
+
+    /** observeAsState(liveData, initial): starts from initial until the LiveData holds a value. */
+    public static n0.k1_2 observeAsState(androidx.lifecycle.LiveData liveData, Object initial, n0.m_2 composer) {
         n0.q_2 c = (n0.q_2) composer;
         c.U(-2027206144);
         boolean changed = c.g(liveData);
         Object v = c.K();
         Feed feed;
         if (changed || v == n0.l_2.l) {
-            feed = new Feed(c.composition, null, liveData, new n0.k1_2(liveData.getValue(), n0.k3_2.a));
+            feed = new Feed(c.composition, null, liveData, new n0.k1_2(liveData.isInitialized() ? liveData.getValue() : initial, n0.k3_2.a));
             c.f0(feed);
         } else {
             feed = (Feed) v;

@@ -22,9 +22,9 @@ public final class a0_2 {
         throw new IllegalStateException("Invalid applier");
     }
 
-    /** collectAsState(flow, initial) */
-    public static n0.k1_2 I(Object flow, Object initial, n0.m_2 composer) {
-        return compose.standin.States.collectAsState(flow, initial, composer);
+    /** observeAsState(liveData, initial) */
+    public static n0.k1_2 I(Object liveData, Object initial, n0.m_2 composer) {
+        return compose.standin.States.observeAsState((androidx.lifecycle.LiveData) liveData, initial, composer);
     }
 
     /** androidx.biometric AuthenticatorUtils.isSupportedCombination */

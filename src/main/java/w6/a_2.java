@@ -45,7 +45,7 @@ public abstract class a_2 extends ActivityResultContract<Object, Object> {
 
     // Play Billing's log-event factory: a failure event with its reason, operation type and result (sub).
     public static com.google.android.gms.internal.play_billing.c2_2 z0(int reason, int type, com.android.billingclient.api.BillingResult result) {
-        return new com.google.android.gms.internal.play_billing.c2_2(reason, type, result.b);
+        return new com.google.android.gms.internal.play_billing.c2_2(reason, type, result.responseCode);
     }
 
     // The value of a Loaded result, or null (the backup screen's progress check).

@@ -1,6 +1,6 @@
 package app.billing;
 
-public final class BillingResult {
+public class BillingResult {
 	public final int type;
 	public String debugMessage;
 	public int responseCode;

@@ -2,7 +2,7 @@ package app.billing;
 
 import json.JsonReader;
 
-public final class PricingPhase {
+public class PricingPhase {
 	public final String currencyCode;
 	public final String formattedPrice;
 	public final long priceAmountMicros;

@@ -6,7 +6,7 @@ import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
-public final class PurchaseUpdateListener implements v6.n_2 {
+public final class PurchaseUpdateListener implements v6.n_2, v6.b_2 {
     public final BillingViewModel viewModel;
 
     public PurchaseUpdateListener(BillingViewModel viewModel) {

@@ -2,6 +2,7 @@ package app.subscription;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,20 @@ public class BillingViewModelTest {
         listener.a(new v6.g_2(3, ""), null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(PurchaseState.FAILED, vm.purchaseState.d());
+        assertFalse(v0_2.F(app).getBoolean(KEY, false));
+    }
+
+    // A purchase update is acknowledged with the store first: one the store does not hold marks nothing.
+    @Test
+    public void purchaseTheStoreDoesNotHoldIsNotAcknowledged() throws Exception {
+        v6.a_2.setupResponse = 0;
+        Application app = RuntimeEnvironment.getApplication();
+        BillingViewModel vm = viewModel(app);
+        shadowOf(Looper.getMainLooper()).idle();
+        new PurchaseUpdateListener(vm).a(v6.u_2.a, Arrays.asList(new Purchase("{\"productId\":\"premium\",\"purchaseToken\":\"t\"}")));
+        shadowOf(Looper.getMainLooper()).idle();
+        v6.a_2.setupResponse = 3;
+        assertNull(vm.purchaseState.d());
         assertFalse(v0_2.F(app).getBoolean(KEY, false));
     }
 

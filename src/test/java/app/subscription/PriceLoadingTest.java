@@ -13,7 +13,6 @@ import com.android.billingclient.api.ProductDetails;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,10 +34,9 @@ public class PriceLoadingTest {
     @Test
     public void connectedStoreLaunchesPriceLoading() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ProductDetails.PricingPhases phases = new ProductDetails.PricingPhases(
-                Collections.singletonList(new ProductDetails.PricingPhase("EUR 4.50", 4500000L, "EUR")));
-        v6.a_2.storeProducts.add(new ProductDetails(new lb.c_2("{}"), "premium", "subs",
-                Collections.singletonList(new v6.j_2("offer", Arrays.asList("monthly"), phases))));
+        v6.a_2.storeProducts.add(new ProductDetails("{\"productId\":\"premium\",\"type\":\"subs\",\"subscriptionOfferDetails\":"
+                + "[{\"offerToken\":\"offer\",\"offerTags\":[\"monthly\"],\"pricingPhases\":[{\"formattedPrice\":\"EUR 4.50\","
+                + "\"priceAmountMicros\":4500000,\"priceCurrencyCode\":\"EUR\",\"billingPeriod\":\"P1M\"}]}]}"));
         v6.a_2.setupResponse = 0;
 
         BillingViewModel vm = (BillingViewModel) new BillingViewModelFactory(app, Arrays.asList("premium"), new ArrayList()).b(BillingViewModel.class);

@@ -1,20 +1,16 @@
 // Stand-in: Play Billing's ProductDetails under its real name (a store service, no registry here);
-// the R8 name v6.k_2 holds the fields.
+// the R8 name v6.k_2 holds the fields. A pricing phase is the first commit's app.billing.PricingPhase.
 package com.android.billingclient.api;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+
 public class ProductDetails extends v6.k_2 {
-    public ProductDetails(lb.c_2 json, String productId, String productType, List offers) {
-        super(json, productId, productType, offers);
-    }
-
-    public String getProductId() {
-        return c;
-    }
-
-    public String getProductType() {
-        return d;
+    public ProductDetails(String json) throws JSONException {
+        super(json);
     }
 
     public List<v6.j_2> getSubscriptionOfferDetails() {
@@ -30,10 +26,12 @@ public class ProductDetails extends v6.k_2 {
     }
 
     public static final class PricingPhases {
-        public final List<PricingPhase> list;
+        public final List<PricingPhase> list = new ArrayList<>();
 
-        public PricingPhases(List<PricingPhase> list) {
-            this.list = list;
+        public PricingPhases(JSONArray phases) throws JSONException {
+            for (int i = 0; phases != null && i < phases.length(); i++) {
+                list.add(new PricingPhase(new json.JsonReader(phases.getJSONObject(i).toString())));
+            }
         }
 
         public List<PricingPhase> getPricingPhaseList() {
@@ -41,27 +39,13 @@ public class ProductDetails extends v6.k_2 {
         }
     }
 
-    public static final class PricingPhase {
-        public final String formattedPrice;
-        public final long priceAmountMicros;
-        public final String priceCurrencyCode;
-
-        public PricingPhase(String formattedPrice, long priceAmountMicros, String priceCurrencyCode) {
-            this.formattedPrice = formattedPrice;
-            this.priceAmountMicros = priceAmountMicros;
-            this.priceCurrencyCode = priceCurrencyCode;
-        }
-
-        public String getFormattedPrice() {
-            return formattedPrice;
-        }
-
-        public long getPriceAmountMicros() {
-            return priceAmountMicros;
+    public static final class PricingPhase extends app.billing.PricingPhase {
+        public PricingPhase(json.JsonReader json) {
+            super(json);
         }
 
         public String getPriceCurrencyCode() {
-            return priceCurrencyCode;
+            return currencyCode;
         }
     }
 }
