@@ -10,9 +10,15 @@ import com.google.android.gms.internal.play_billing.m2_2;
  * client's info.
  */
 public class c_2 {
-    public final app.data.CursorPopup logger;
+    public final Context context;
+    public app.data.CursorPopup logger;
+
+    public c_2(Context context) {
+        this.context = context;
+    }
 
     public c_2(Context context, m2_2 clientInfo) {
+        this(context);
         this.logger = new app.data.CursorPopup(context, clientInfo);
     }
 

@@ -22,7 +22,7 @@ import io.DataSource;
 
 import java.io.IOException;
 
-import support.Request;
+import okhttp3.Request;
 
 public final class Exchange {
 	public Object call;

@@ -1,4 +1,6 @@
-// Stand-in: Play Billing's QueryProductDetailsParams and its builders (a store service, no registry here).
+// Stand-in: Play Billing's QueryProductDetailsParams and its builders (a store service, no registry
+// here). The builder is the first commit's app.billing.Dispatcher kind 1 (setProducts checks the list);
+// a product is app.billing.Product.
 package com.android.billingclient.api;
 
 import java.util.List;
@@ -15,25 +17,21 @@ public final class QueryProductDetailsParams {
     }
 
     public static final class Builder {
-        private List<Product> productList;
+        private final app.billing.Dispatcher params = new app.billing.Dispatcher((Object) null);
 
         public Builder setProductList(List<Product> productList) {
-            this.productList = productList;
+            params.setProducts(productList);
             return this;
         }
 
         public QueryProductDetailsParams build() {
-            return new QueryProductDetailsParams(productList);
+            return new QueryProductDetailsParams((List<Product>) params.target);
         }
     }
 
-    public static final class Product {
-        public final String productId;
-        public final String productType;
-
+    public static final class Product extends app.billing.Product {
         Product(String productId, String productType) {
-            this.productId = productId;
-            this.productType = productType;
+            super(productId, productType);
         }
 
         public static Builder newBuilder() {

@@ -5,10 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.daltalin.diary.R;
+import com.daltalin.journal.ui.entries.EntriesActivity;
+import com.google.android.gms.oss.licenses.OssLicensesActivity;
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,5 +110,28 @@ public class SettingsActivityTest {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         Screen.of(activity).click("Back");
         assertTrue(activity.isFinishing());
+    }
+    /** From the entries screen: Settings, "Third-party licences" lists the libraries; a library opens its licence text. */
+    @Test
+    public void thirdPartyLicencesListAndOpenTheirText() throws Exception {
+        Application app = AppHost.start();
+        Activity entries = Robolectric.buildActivity(EntriesActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        Screen menu = Screen.of(entries);
+        menu.click(menu.byIcon("Filled.MoreVert"));
+        menu.click("Settings");
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(entries).getNextStartedActivity()).setup().get();
+        Screen.of(settings).click("Third-party licences");
+
+        OssLicensesMenuActivity list = Robolectric.buildActivity(OssLicensesMenuActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        ListView libraries = list.findViewById(R.id.license_list);
+        assertEquals("okhttp", libraries.getItemAtPosition(17).toString());
+        shadowOf(libraries).performItemClick(17);
+
+        OssLicensesActivity licence = Robolectric.buildActivity(OssLicensesActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        TextView text = licence.findViewById(R.id.license_activity_textview);
+        assertEquals("http://www.apache.org/licenses/LICENSE-2.0.txt", text.getText().toString());
     }
 }
