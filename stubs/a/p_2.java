@@ -2,7 +2,7 @@
  * Stand-in name: androidx.activity.ComponentActivity as R8 named it (a = default creation extras,
  * g = view-model store, k = default view-model factory). It extends the real FragmentActivity,
  * itself a real ComponentActivity: R8's FragmentActivity (a4.v_2) extends this class, so the app's
- * activities are both.
+ * activities are both. Its result registry is activityresult.ActivityResultRegistry.
  */
 package a;
 
@@ -26,5 +26,21 @@ public class p_2 extends FragmentActivity implements j1_2, w_2 {
 
     public final f1_2 k() {
         return f1_2.of(getDefaultViewModelProviderFactory());
+    }
+
+    // The activity's result registry: a launch goes out as startActivityForResult, its result comes
+    // back through onActivityResult.
+    public final activityresult.ActivityResultRegistry resultRegistry = new activityresult.ActivityResultRegistry() {
+        @Override
+        public void onLaunch(int requestCode, w6.a_2 contract, Object input) {
+            startActivityForResult(contract.createIntent(p_2.this, input), requestCode);
+        }
+    };
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!this.resultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 }

@@ -1,21 +1,16 @@
 // Stand-in name: androidx.activity.compose.ManagedActivityResultLauncher as R8 named it: the
 // launcher that rememberLauncherForActivityResult (z4.h0_2.p) keeps in a slot. Registered with the
-// activity's real ActivityResultRegistry while it is remembered; the result goes to onResult.
+// activity's ActivityResultRegistry while it is remembered; the result goes to onResult.
 package b;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.ActivityResultRegistry;
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.core.app.ActivityOptionsCompat;
-
-public final class m_2 extends ActivityResultLauncher<Object> implements compose.standin.Remembered {
-    public final ActivityResultContract contract;
+public final class m_2 implements compose.standin.Remembered {
+    public final w6.a_2 contract;
     public kotlin.jvm.functions.Function1 onResult;
-    private final ActivityResultRegistry registry;
+    private final activityresult.ActivityResultRegistry registry;
     private final String key;
-    private ActivityResultLauncher<Object> launcher;
+    private app.billing.w_2 launcher;
 
-    public m_2(ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, ActivityResultRegistry registry, String key) {
+    public m_2(w6.a_2 contract, kotlin.jvm.functions.Function1 onResult, activityresult.ActivityResultRegistry registry, String key) {
         this.contract = contract;
         this.onResult = onResult;
         this.registry = registry;
@@ -34,24 +29,17 @@ public final class m_2 extends ActivityResultLauncher<Object> implements compose
         unregister();
     }
 
-    @Override
-    public void launch(Object input, ActivityOptionsCompat options) {
+    public void launch(Object input) {
         if (this.launcher == null) {
             throw new IllegalStateException("Launcher has not been initialized");
         }
-        this.launcher.launch(input, options);
+        this.launcher.J(input);
     }
 
-    @Override
     public void unregister() {
         if (this.launcher != null) {
-            this.launcher.unregister();
+            this.launcher.g0();
             this.launcher = null;
         }
-    }
-
-    @Override
-    public ActivityResultContract<Object, ?> getContract() {
-        return this.contract;
     }
 }

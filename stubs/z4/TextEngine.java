@@ -4,22 +4,19 @@
 package z4;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultRegistryOwner;
-import androidx.activity.result.contract.ActivityResultContract;
 
 import app.lambda.EditText;
 
 public final class TextEngine {
-    public static EditText viewModel(ActivityResultContract contract, ActivityResultCallback onResult, n0.m_2 composer, int changed) {
+    public static EditText viewModel(w6.a_2 contract, ActivityResultCallback onResult, n0.m_2 composer, int changed) {
         n0.q_2 c = (n0.q_2) composer;
         Object remembered = c.K();
         if (remembered == n0.l_2.l) {
             android.content.Context context = (android.content.Context) c.m(u1.a1_2.b);
-            while (!(context instanceof ActivityResultRegistryOwner) && context instanceof android.content.ContextWrapper) {
+            while (!(context instanceof a.p_2) && context instanceof android.content.ContextWrapper) {
                 context = ((android.content.ContextWrapper) context).getBaseContext();
             }
-            ActivityResultRegistryOwner owner = (ActivityResultRegistryOwner) context;
-            EditText launcher = new EditText(owner.getActivityResultRegistry(), java.util.UUID.randomUUID().toString(), contract, onResult);
+            EditText launcher = new EditText(((a.p_2) context).resultRegistry, java.util.UUID.randomUUID().toString(), contract, onResult);
             c.f0(launcher);
             remembered = launcher;
         }

@@ -3,18 +3,15 @@
 package app.lambda;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.ActivityResultRegistry;
-import androidx.activity.result.contract.ActivityResultContract;
 
 public class EditText implements compose.standin.Remembered {
-    public final ActivityResultRegistry registry;
+    public final activityresult.ActivityResultRegistry registry;
     public final String key;
-    public ActivityResultContract contract;
+    public w6.a_2 contract;
     public ActivityResultCallback callback;
-    public ActivityResultLauncher launcher;
+    public app.billing.w_2 launcher;
 
-    public EditText(ActivityResultRegistry registry, String key, ActivityResultContract contract, ActivityResultCallback callback) {
+    public EditText(activityresult.ActivityResultRegistry registry, String key, w6.a_2 contract, ActivityResultCallback callback) {
         this.registry = registry;
         this.key = key;
         this.contract = contract;
@@ -25,7 +22,7 @@ public class EditText implements compose.standin.Remembered {
         if (this.launcher == null) {
             throw new IllegalStateException("Launcher has not been initialized");
         }
-        this.launcher.launch(input);
+        this.launcher.J(input);
     }
 
     public final void launch(Object input) {
@@ -40,7 +37,7 @@ public class EditText implements compose.standin.Remembered {
     @Override
     public void onForgotten() {
         if (this.launcher != null) {
-            this.launcher.unregister();
+            this.launcher.g0();
             this.launcher = null;
         }
     }

@@ -19,6 +19,29 @@ public class b_2 {
     public static void F(Object element) {
     }
 
+    // R8's outlined concatenation onto a builder: two more parts, then the whole text.
+    public static String w(StringBuilder sb, String second, String third) {
+        sb.append(second);
+        sb.append(third);
+        return sb.toString();
+    }
+
+    // The name of datatransport's BackendResponse.Status that R8 turned into an int (ordinal plus one).
+    public static String I(int status) {
+        switch (status) {
+            case 1:
+                return "OK";
+            case 2:
+                return "TRANSIENT_ERROR";
+            case 3:
+                return "FATAL_ERROR";
+            case 4:
+                return "INVALID_PAYLOAD";
+            default:
+                return "null";
+        }
+    }
+
     // R8's outlined end of a data class's toString: the last value, then the closing character.
     public static String u(StringBuilder sb, int value, char end) {
         sb.append(value);

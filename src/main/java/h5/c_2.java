@@ -16,6 +16,16 @@ public class c_2 {
         this.context = context;
     }
 
+    // The transport backends' registry (app.data.CursorPopup kind 9): b = the factory of a backend.
+    public app.data.CursorPopup backends;
+
+    public com.google.android.datatransport.cct.CctBackendFactory b(String name) {
+        if (this.backends == null) {
+            this.backends = new app.data.CursorPopup(this.context);
+        }
+        return this.backends.getBackendFactory(name);
+    }
+
     public void k(c2_2 billingEvent) {
         if (billingEvent == null) {
             return;

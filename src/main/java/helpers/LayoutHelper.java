@@ -19,6 +19,13 @@ public final class LayoutHelper {
         java.util.Objects.requireNonNull(value);
     }
 
+    // Play services' Preconditions.checkHandlerThread
+    public static void check(android.os.Handler handler) {
+        if (android.os.Looper.myLooper() != handler.getLooper()) {
+            throw new IllegalStateException("Must be called on the handler thread");
+        }
+    }
+
     // A moved or changed measure span has its renderer measured again.
     public static void handleSpanChange(SpanEditor text, TextSpan span) {
         if (!(span instanceof MeasureModifier)) return;

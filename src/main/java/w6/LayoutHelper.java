@@ -19,6 +19,11 @@ public abstract class LayoutHelper extends a_2 {
         compose.standin.Ui.close(composer);
     }
 
+    // androidx.tracing Trace.isEnabled
+    public static boolean isTraceEnabled() {
+        return androidx.tracing.Trace.isEnabled();
+    }
+
     // The value of a Loaded result, or null while loading or after a failure.
     public static Object unwrapValue(Object result) {
         return result instanceof app.util.lrucache.Loaded ? ((app.util.lrucache.Loaded) result).result : null;

@@ -30,6 +30,14 @@ public abstract class a_2 extends ActivityResultContract<Object, Object> {
         return poolingcontainer.ListenerHolder.of(view);
     }
 
+    // Play services' Preconditions.checkNotNull
+    public static Object z(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+
     // ViewTreeViewModelStoreOwner.get
     public static j1_2 N(View view) {
         return j1_2.of(ViewTreeViewModelStoreOwner.get(view));

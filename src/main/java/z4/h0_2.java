@@ -17,18 +17,17 @@ public final class h0_2 {
     }
 
     /** rememberLauncherForActivityResult(contract, onResult): registered with LocalContext's activity registry. */
-    public static final b.m_2 p(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult,
+    public static final b.m_2 p(w6.a_2 contract, kotlin.jvm.functions.Function1 onResult,
                                 n0.m_2 composer, int changed) {
         n0.q_2 c = (n0.q_2) composer;
         c.U(-1408504823);
         Object launcher = c.K();
         if (launcher == n0.l_2.l) {
             Object context = c.m(u1.a1_2.b);
-            while (!(context instanceof androidx.activity.result.ActivityResultRegistryOwner) && context instanceof android.content.ContextWrapper) {
+            while (!(context instanceof a.p_2) && context instanceof android.content.ContextWrapper) {
                 context = ((android.content.ContextWrapper) context).getBaseContext();
             }
-            androidx.activity.result.ActivityResultRegistry registry = context instanceof androidx.activity.result.ActivityResultRegistryOwner
-                    ? ((androidx.activity.result.ActivityResultRegistryOwner) context).getActivityResultRegistry() : null;
+            activityresult.ActivityResultRegistry registry = context instanceof a.p_2 ? ((a.p_2) context).resultRegistry : null;
             // As rememberLauncherForActivityResult: a random key a launcher (two launchers of one group must not share one).
             launcher = new b.m_2(contract, onResult, registry, java.util.UUID.randomUUID().toString());
             c.f0(launcher);

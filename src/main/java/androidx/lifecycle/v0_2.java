@@ -5,10 +5,13 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 /**
- * R8 host: lifecycle members (viewModelScope) merged with the app's own helpers (default
+ * R8 host: lifecycle members (viewModelScope, Lifecycle.removeObserver) merged with the app's own helpers (default
  * preferences, span helpers).
  */
-public class v0_2 extends LifecycleUtils {
+public abstract class v0_2 extends LifecycleUtils {
+    // Lifecycle.removeObserver: this host is also the lifecycle of R8's LifecycleContainer.
+    public abstract void Z(LifecycleEventObserver observer);
+
     public static SharedPreferences F(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context);
     }

@@ -1,44 +1,30 @@
 package app.concurrent;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.file.ui.BlockingTask;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref;
+import y9.ValueRef;
 
 /**
- * Runs a block posted by MainThreadBlocker.runBlocking: keeps its result or error, then wakes the
- * waiting thread.
+ * app.file.ui.BlockingTask as MainThreadBlocker.runBlocking posts it, a Function0 that runs it.
  */
-public final class SyncTask extends Lambda implements Function0 {
-    public final Ref.ObjectRef result;
-    public final Function0 block;
-    public final Ref.ObjectRef error;
-    public final AtomicBoolean done;
-    public final Object lock;
-    public final int kind;
+public final class SyncTask extends y9.Lambda implements x9.Function0 {
+    public final BlockingTask task;
 
-    public SyncTask(Ref.ObjectRef result, Function0 block, Ref.ObjectRef error, AtomicBoolean done, Object lock, int kind) {
+    public SyncTask(ValueRef result, kotlin.jvm.functions.Function0 block, ValueRef error, AtomicBoolean done, Object lock, int kind) {
         super(0);
-        this.result = result;
-        this.block = block;
-        this.error = error;
-        this.done = done;
-        this.lock = lock;
-        this.kind = kind;
+        this.task = new BlockingTask(result, new x9.Function0() {
+            @Override
+            public Object invoke() {
+                return block.invoke();
+            }
+        }, error, done, lock);
     }
 
     @Override
     public final Object invoke() {
-        try {
-            this.result.element = this.block.invoke();
-        } catch (Throwable t) {
-            this.error.element = t;
-        }
-        synchronized (this.lock) {
-            this.done.set(true);
-            this.lock.notifyAll();
-        }
+        this.task.run();
         return Unit.INSTANCE;
     }
 }

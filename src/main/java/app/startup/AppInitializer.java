@@ -6,6 +6,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
+import androidx.startup.Initializer;
+
 import com.daltalin.diary.R;
 
 import java.util.HashMap;

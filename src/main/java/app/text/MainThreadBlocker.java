@@ -6,7 +6,7 @@ import java.io.ByteArrayInputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Ref;
+import y9.ValueRef;
 
 public abstract class MainThreadBlocker {
     public final void assertMainThread() {
@@ -24,9 +24,9 @@ public abstract class MainThreadBlocker {
                 throw new IllegalStateException("This function can't be called on the main thread");
             }
             AtomicBoolean done = new AtomicBoolean(false);
-            Ref.ObjectRef result = new Ref.ObjectRef();
+            ValueRef result = new ValueRef();
             Object lock = new Object();
-            Ref.ObjectRef error = new Ref.ObjectRef();
+            ValueRef error = new ValueRef();
             // The lock is held before posting, so the completion notify cannot be missed between
             // posting and waiting.
             synchronized (lock) {

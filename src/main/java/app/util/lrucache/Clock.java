@@ -46,6 +46,13 @@ public final class Clock {
         }
     }
 
+    // Wakes the threads waiting on the lock.
+    public static void notifyLock(Object lock) {
+        synchronized (lock) {
+            lock.notifyAll();
+        }
+    }
+
     // Runs the action on the handler's thread.
     public static void post(android.os.Handler handler, Runnable action) {
         handler.post(action);

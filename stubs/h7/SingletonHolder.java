@@ -1,0 +1,7 @@
+// Stand-in: datatransport's default event store settings (EventStoreConfig.DEFAULT); nothing reads
+// them in this build.
+package h7;
+
+public final class SingletonHolder {
+    public static final SingletonHolder INSTANCE = new SingletonHolder();
+}
