@@ -1,5 +1,5 @@
 // Stand-in: datatransport's default event store settings (EventStoreConfig.DEFAULT); nothing reads
-// them in this build.
+// them here.
 package h7;
 
 public final class SingletonHolder {

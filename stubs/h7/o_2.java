@@ -1,5 +1,5 @@
 // Stand-in name: datatransport's SchemaManager (the open helper of its event store) as R8 named it.
-// No event store runs in this build, so its database holds no tables.
+// No event store runs here, so its database holds no tables.
 package h7;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in name: a Play services API feature as R8 named it; nothing reads it in this build.
+// Stand-in name: a Play services API feature as R8 named it; nothing here reads it.
 package m7;
 
 public final class a_2 {

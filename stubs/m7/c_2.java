@@ -1,4 +1,4 @@
-// Stand-in name: Play services' Feature as R8 named it; nothing reads it in this build.
+// Stand-in name: Play services' Feature as R8 named it; nothing here reads it.
 package m7;
 
 public final class c_2 {

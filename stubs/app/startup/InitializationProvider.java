@@ -1,7 +1,7 @@
 /*
- * Stand-in: androidx.startup's InitializationProvider for the first commit's copy of its
- * AppInitializer: when the process starts, it hands the provider's meta-data (initializer class
- * names whose value is "androidx.startup") to AppInitializer.discoverComponents.
+ * Stand-in: androidx.startup's InitializationProvider for app.startup.AppInitializer (the library's
+ * AppInitializer as the app holds it): when the process starts, it hands the provider's meta-data
+ * (initializer class names whose value is "androidx.startup") to AppInitializer.discoverComponents.
  */
 package app.startup;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in: lifecycle-process's ProcessLifecycleInitializer for the first commit's AppInitializer
+ * Stand-in: lifecycle-process's ProcessLifecycleInitializer for app.startup.AppInitializer
  * (the library's own refuses to run unless androidx.startup's AppInitializer found it): starts the
  * lifecycle dispatcher and the process lifecycle owner, and gives the owner.
  */
