@@ -11,6 +11,14 @@ public final class JsonReader extends JSONObject {
         super(json);
     }
 
+    public static JsonReader of(JSONObject object) {
+        try {
+            return new JsonReader(object.toString());
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
     public String value(String name) {
         return optString(name);
     }

@@ -22,7 +22,8 @@ public class j_2 {
         for (int i = 0; tags != null && i < tags.length(); i++) {
             c.add(tags.getString(i));
         }
-        this.pricingPhases = new ProductDetails.PricingPhases(offer.optJSONArray("pricingPhases"));
+        JSONArray phases = offer.optJSONArray("pricingPhases");
+        this.pricingPhases = new ProductDetails.PricingPhases(new lb.a_2(phases == null ? "[]" : phases.toString()));
     }
 
     public List<String> getOfferTags() {

@@ -1,11 +1,10 @@
 // Stand-in: Play Billing's ProductDetails under its real name (a store service, no registry here);
-// the R8 name v6.k_2 holds the fields. A pricing phase is the first commit's app.billing.PricingPhase.
+// the R8 name v6.k_2 holds the fields. A pricing phase (v6.i_2) is the first commit's app.billing.PricingPhase, their
+// list the first commit's work.constraints.WorkConstraintsTracker(lb.a_2), which R8 merged with it.
 package com.android.billingclient.api;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 
 public class ProductDetails extends v6.k_2 {
@@ -26,20 +25,18 @@ public class ProductDetails extends v6.k_2 {
     }
 
     public static final class PricingPhases {
-        public final List<PricingPhase> list = new ArrayList<>();
+        public final work.constraints.WorkConstraintsTracker phases;
 
-        public PricingPhases(JSONArray phases) throws JSONException {
-            for (int i = 0; phases != null && i < phases.length(); i++) {
-                list.add(new PricingPhase(new json.JsonReader(phases.getJSONObject(i).toString())));
-            }
+        public PricingPhases(lb.a_2 phases) {
+            this.phases = new work.constraints.WorkConstraintsTracker(phases);
         }
 
         public List<PricingPhase> getPricingPhaseList() {
-            return list;
+            return phases.controllers;
         }
     }
 
-    public static final class PricingPhase extends app.billing.PricingPhase {
+    public static class PricingPhase extends app.billing.PricingPhase {
         public PricingPhase(json.JsonReader json) {
             super(json);
         }
