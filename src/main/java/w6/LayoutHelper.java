@@ -79,4 +79,38 @@ public abstract class LayoutHelper extends a_2 {
         moreVert = icon;
         return icon;
     }
+
+    // The screen-flow kit's scaffold: the screens' NavHost from start, the navigation bar when enabled.
+    public static void NavigatorContent(Object state, app.screens.Navigator navigator, g4.z_2 navController, java.util.List items, app.screens.ScreenNavigator start,
+                                        app.screens.ScreenNavigator screen, boolean enabled, n0.m_2 composer, int changed) {
+        n0.q_2 c = (n0.q_2) composer;
+        c.V(-1404867416);
+        app.diary.ui.s5_2.b(null, null, h5.f_2.e0(c, -1931340102, new app.screens.ConditionalContentLambda(enabled, items, start, navController)), null, null, 0, 0L, 0L, null,
+                h5.f_2.e0(c, 1539187413, new app.screens.ScaffoldContentLambda(navController, start, items, state, navigator, changed)), c, 805306416, 505);
+        n0.u1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new app.screens.ComposeContentLambda(state, navigator, navController, items, start, screen, enabled, changed, 1);
+        }
+    }
+
+    public static void getParametersDialog(Object state, app.screens.ScreenNavigator2 navigator, g4.z_2 navController, java.util.List items, app.screens.ScreenNavigator start,
+                                           app.screens.ScreenNavigator screen, boolean enabled, n0.m_2 composer, int changed) {
+        NavigatorContent(state, navigator, navController, items, start, screen, enabled, composer, changed);
+    }
+
+    // A text field over a TextFieldState: its text, and its error under it; an edit sets the text
+    // and clears the error (MultiBranchLambda 0).
+    public static void TextField(app.screens.TextFieldState state, z0.r_2 modifier, boolean enabled, boolean readOnly, a2.d0_2 textStyle,
+                                 x9.Function2 label, x9.Function2 placeholder, x9.Function2 trailingIcon, g2.k0_2 visualTransformation, f0.a1_2 keyboardOptions,
+                                 f0.z0_2 keyboardActions, boolean singleLine, int maxLines, y.m_2 interactionSource, n0.m_2 composer, int changed, int changed1, int defaults) {
+        n0.q_2 c = (n0.q_2) composer;
+        c.V(1205374396);
+        app.ui.LayoutHelper.lockScreen((String) state.text.getValue(), (String) state.selection.getValue(), new app.screens.MultiBranchLambda(0, state), modifier, enabled, readOnly,
+                textStyle, label, placeholder, trailingIcon, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, interactionSource, c, 0, 0, defaults << 2);
+        n0.u1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new app.screens.ComposeWrapperLambda(state, modifier, enabled, readOnly, textStyle, label, placeholder, trailingIcon, visualTransformation,
+                    keyboardOptions, keyboardActions, singleLine, maxLines, interactionSource, changed, changed1, defaults);
+        }
+    }
 }

@@ -103,27 +103,10 @@ public final class IoUtils {
         app.journal.editor.EditorComposables.documentEditor(viewModel, text, composer, changed);
     }
 
-    // A top-bar icon button that opens its dropdown menu; content(menuState) gives the items.
+    // A top-bar icon button that opens its dropdown menu (common.IoUtils.iconLabel).
     public static void TopBarIconButton(j1.e_2 icon, String description, float offset, Object content, n0.m_2 composer, int changed, int defaults) {
-        n0.q_2 c = (n0.q_2) composer;
-        c.U(-1574016150);
-        Object remembered = c.K();
-        if (remembered == n0.l_2.l) {
-            remembered = new app.screens.MenuState(h5.f_2.g1(Boolean.FALSE, n0.k3_2.a));
-            c.f0(remembered);
-        }
-        app.screens.MenuState menuState = (app.screens.MenuState) remembered;
-        compose.standin.Node button = compose.standin.Ui.open(c, "IconButton", null);
-        button.onClick = new app.compose.lambdas.BooleanStateSetter(menuState.state, 0);
-        app.diary.ui.v2_2.b(icon, description, null, 0L, c, 0, 12);
-        compose.standin.Ui.close(c);
-        if (((Boolean) menuState.state.getValue()).booleanValue()) {
-            compose.standin.Node menu = compose.standin.Ui.open(c, "DropdownMenu", null);
-            menu.onValueChange = new app.compose.lambdas.BooleanStateSetter(menuState.state, 1);
-            compose.standin.Ui.content(content, menuState, c);
-            compose.standin.Ui.close(c);
-        }
-        c.t(false);
+        common.IoUtils.iconLabel(androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(icon, composer, 0), description, offset,
+                (kotlin.jvm.functions.Function3) content, (androidx.compose.runtime.Composer) composer, changed, defaults);
     }
 
     // A divider between the items of a dropdown menu.
@@ -137,9 +120,10 @@ public final class IoUtils {
         return byOrder != 0 ? byOrder : first.getLabel().compareTo(second.getLabel());
     }
 
-    // An item of a top-bar dropdown menu: a click closes the menu, then runs onClick.
+    // An item of a top-bar dropdown menu (common.IoUtils.dropdownMenuItems).
     public static void OverflowMenuItem(app.screens.MenuState menuState, Object text, kotlin.jvm.functions.Function0 onClick, z0.r_2 modifier, Object leadingIcon,
                                         Object trailingIcon, boolean enabled, n0.m_2 composer, int changed, int defaults) {
-        y9.i_2.c(text, new app.screens.ActionInvoker(menuState, 0, onClick), modifier, leadingIcon, trailingIcon, enabled, null, null, null, composer, 0, defaults);
+        common.IoUtils.dropdownMenuItems(menuState, (kotlin.jvm.functions.Function2) text, onClick, modifier, (kotlin.jvm.functions.Function2) leadingIcon,
+                (kotlin.jvm.functions.Function2) trailingIcon, enabled, (androidx.compose.runtime.Composer) composer, changed, defaults);
     }
 }

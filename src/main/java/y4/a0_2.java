@@ -12,6 +12,14 @@ import oa.StandaloneCoroutine;
  * R8 host: kotlinx.coroutines' launch merged with other members.
  */
 public class a0_2 {
+    // Icon cache of the more-apps item (Filled.Apps)
+    public static j1.e_2 _apps;
+
+    // Icons.AutoMirrored.Filled.KeyboardArrowRight: the trailing icon of a sub-menu's group (ui).
+    public static j1.e_2 F0() {
+        return new j1.e_2("AutoMirrored.Filled.KeyboardArrowRight", new java.util.ArrayList<>());
+    }
+
     // launch$default: start is the CoroutineStart ordinal; mask bit 1 leaves out the context, bit 2 the start.
     // As BuildersKt.launch, but the job is an oa.StandaloneCoroutine (callers start it at once, never LAZY).
     public static StandaloneCoroutine c1(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {

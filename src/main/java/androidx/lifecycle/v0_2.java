@@ -74,14 +74,21 @@ public class v0_2 extends LifecycleUtils {
         composer.t(false);
     }
 
-    // A screen's progress spinner, centred (sub; arguments left out by the default mask).
-    public static void g(z0.r_2 modifier, Object color, int strokeWidth, n0.m_2 composer, int changed, int defaults) {
+    // A progress indicator (circular or linear by style) over its message, if any (sub; arguments
+    // left out by the default mask).
+    public static void g(String message, app.screens.MenuIcon style, int progress, n0.m_2 composer, int changed, int defaults) {
         n0.q_2 c = (n0.q_2) composer;
-        c.U(-1202546101);
-        compose.standin.Ui.open(c, "Box", (defaults & 1) != 0 ? null : modifier);
-        compose.standin.Ui.leaf(c, "CircularProgressIndicator", null);
+        c.V(-1202546101);
+        compose.standin.Ui.open(c, "Box", null);
+        compose.standin.Ui.leaf(c, style == app.screens.ProgressStyle.LINEAR ? "LinearProgressIndicator" : "CircularProgressIndicator", null).value = progress;
+        if (message != null) {
+            compose.standin.Ui.leaf(c, "Text", null).text = message;
+        }
         compose.standin.Ui.close(c);
-        c.t(false);
+        n0.u1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new app.screens.ContentLambda(message, style, progress, changed, defaults);
+        }
     }
 
     // A subscription screen's bottom controls (onPop); the screen host draws none, so nothing is emitted (sub).
@@ -92,15 +99,15 @@ public class v0_2 extends LifecycleUtils {
     }
 
     // The loading host: a LoadingState for the screen, its block run once as a coroutine with the state as
-    // receiver, and the state shown: the error message when set, else a spinner (sub).
-    public static void h(z0.r_2 modifier, boolean visible, String message, int progress, kotlin.jvm.functions.Function2 block,
+    // receiver, and the state shown: the error message when set, else the progress (sub).
+    public static void h(String message, boolean visible, app.screens.MenuIcon style, int progress, kotlin.jvm.functions.Function2 block,
                          n0.m_2 composer, int changed, int defaults) {
         n0.q_2 c = (n0.q_2) composer;
-        c.U(-1629425146);
+        c.V(-1629425146);
         android.content.Context context = (android.content.Context) c.m(u1.a1_2.b);
         Object remembered = c.K();
         if (remembered == n0.l_2.l) {
-            remembered = new app.screens.LoadingState(context, visible, message, app.screens.ProgressStyle.values()[0], progress);
+            remembered = new app.screens.LoadingState(context, visible, message, style != null ? (app.screens.ProgressStyle) style : app.screens.ProgressStyle.CIRCULAR, progress);
             c.f0(remembered);
         }
         app.screens.LoadingState state = (app.screens.LoadingState) remembered;
@@ -109,9 +116,17 @@ public class v0_2 extends LifecycleUtils {
         if (error != null) {
             compose.standin.Ui.leaf(c, "Text", null).text = error;
         } else {
-            g(modifier, null, 0, c, 0, 7);
+            g((String) state.message.getValue(), (app.screens.MenuIcon) state.progressStyle.getValue(), progress, c, 0, 0);
         }
-        c.t(false);
+        n0.u1_2 scope = c.v();
+        if (scope != null) {
+            x9.Function2 content = block instanceof x9.Function2 ? (x9.Function2) block : new x9.Function2() {
+                public Object l(Object receiver, Object continuation) {
+                    return block.invoke(receiver, continuation);
+                }
+            };
+            scope.d = new app.screens.ComposeHostLambda(message, visible, style, progress, content, changed, defaults);
+        }
     }
 
     // The loading host's effect: runs the block with the LoadingState as its receiver (sub).

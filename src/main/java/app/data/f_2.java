@@ -10,25 +10,28 @@ import app.diary.ui.o1_2;
 import n0.m_2;
 import n0.q_2;
 
-import x9.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * R8 host of the app's theme composables: u wraps content in the app theme, S0 chooses dark or
  * light from the dark_mode preference.
  */
-public final class f_2 {
-    private f_2() {
+public class f_2 {
+    protected f_2() {
     }
 
     // the app theme: the dark or the light colour scheme for the content
-    public static final void u(Activity activity, boolean darkTheme, m1_2 darkColorScheme, m1_2 lightColorScheme, e_2 content, m_2 rawComposer, int changed) {
+    public static final void u(Activity activity, boolean darkTheme, m1_2 darkColorScheme, m1_2 lightColorScheme, Function2 content, m_2 rawComposer, int changed) {
         y9.j_2.j(activity, "activity");
         y9.j_2.j(content, "content");
         q_2 composer = (q_2) rawComposer;
-        composer.U(1464419231);
+        composer.V(1464419231);
         m1_2 colorScheme = darkTheme ? darkColorScheme : lightColorScheme;
         composer.provide(new Object[]{o1_2.a, colorScheme}, content);
-        composer.t(false);
+        n0.u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.screens.ActivityDialog(activity, darkTheme, (l0.m1_2) darkColorScheme, (l0.m1_2) lightColorScheme, content, changed);
+        }
     }
 
     // dark theme: "on" and "off" of com.daltalin.journal.pref.dark_mode, the system's night mode

@@ -3,7 +3,7 @@ package app.screens;
 /**
  * value kept in LoadingState.progressStyle
  */
-public enum ProgressStyle {
+public enum ProgressStyle implements MenuIcon {
     CIRCULAR,
     LINEAR
 }

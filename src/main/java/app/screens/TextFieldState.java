@@ -3,7 +3,7 @@ package app.screens;
 import n0.k3_2;
 
 // Holds the current text and a second value that is cleared whenever the text changes.
-public final class TextFieldState {
+public final class TextFieldState implements FormField {
     public final n0.k1_2 text;
     public final n0.k1_2 selection;
 

@@ -32,6 +32,7 @@ import u1.CompositionLocals;
 
 import app.screens.MenuState;
 import app.screens.NavEntry;
+import app.screens.NavComposables;
 
 import w6.LayoutHelper;
 
@@ -181,6 +182,7 @@ public final class SettingsSection extends Lambda implements Function3 {
                 composer.endGroup(false);
                 IoUtils.MenuDivider(menuState, null, composer, 8, 1);
                 IoUtils.OverflowMenuItem(menuState, MenuActionLambdas.settingsAction, new SettingsRowAction(context, 6), null, MenuActionLambdas.settingsIconAction, null, false, composer, 24632, 52);
+                IoUtils.OverflowMenuItem(menuState, NavComposables.secondLambda, new SettingsRowAction(context, 12), null, NavComposables.firstLambda, null, false, composer, 24632, 52);
                 return unit;
             }
             case 1: {

@@ -2,11 +2,9 @@ package app.ui;
 
 import java.util.List;
 
-import app.screens.ConditionalContentLambda;
 import app.screens.Navigator;
 import app.screens.NavigatorImpl;
 import app.screens.PagerLambda;
-import app.screens.ScaffoldContentLambda;
 import app.screens.ScreenNavigator;
 
 /**
@@ -31,8 +29,7 @@ public final class LayoutHelper {
             c.f0(navigator);
         }
         c.t(false);
-        app.diary.ui.s5_2.b(null, null, h5.f_2.e0(c, -1931340102, new ConditionalContentLambda(enabled, items, start, navController)), null, null, 0, 0L, 0L, null,
-                h5.f_2.e0(c, 1539187413, new ScaffoldContentLambda(navController, start, items, state, (Navigator) navigator, changed)), c, 805306416, 505);
+        w6.LayoutHelper.NavigatorContent(state, (Navigator) navigator, navController, items, start, screen, enabled, c, changed);
         n0.u1_2 scope = c.v();
         if (scope != null) {
             scope.d = new PagerLambda(state, pageContent, items, screen, enabled, onPageChanged, events, onBack, changed, defaults);
@@ -64,5 +61,30 @@ public final class LayoutHelper {
         }
         compose.standin.Ui.close(c);
         c.t(false);
+    }
+
+    // A text field: value, its label, placeholder and trailing slots, and the error (if any) under it;
+    // an edit goes to onValueChange.
+    public static void lockScreen(String value, String error, x9.c_2 onValueChange, z0.r_2 modifier, boolean enabled, boolean readOnly, a2.d0_2 textStyle,
+                                  x9.e_2 label, x9.e_2 placeholder, x9.e_2 trailingIcon, g2.k0_2 visualTransformation, f0.a1_2 keyboardOptions,
+                                  f0.z0_2 keyboardActions, boolean singleLine, int maxLines, y.m_2 interactionSource, n0.m_2 composer, int changed, int changed1, int defaults) {
+        n0.q_2 c = (n0.q_2) composer;
+        c.V(-1931218430);
+        compose.standin.Node field = compose.standin.Ui.open(c, "TextField", (defaults & 8) != 0 ? null : modifier);
+        field.text = value;
+        field.enabled = (defaults & 16) != 0 || enabled;
+        field.onValueChange = readOnly ? null : onValueChange;
+        compose.standin.Ui.content(label, c);
+        compose.standin.Ui.content(placeholder, c);
+        compose.standin.Ui.content(trailingIcon, c);
+        compose.standin.Ui.close(c);
+        if (error != null) {
+            app.diary.ui.x6_2.b(error, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+        }
+        n0.u1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new app.screens.LockScreenLambda(value, error, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, trailingIcon,
+                    visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, interactionSource, changed, changed1, defaults);
+        }
     }
 }

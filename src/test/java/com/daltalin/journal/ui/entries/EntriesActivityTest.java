@@ -114,4 +114,23 @@ public class EntriesActivityTest {
         // The new entry's file is written at its first save, not before.
         assertFalse(created.exists());
     }
+
+    @Test
+    public void overflowMenuEndsWithMoreAppsWhichOpensTheStorePage() throws Exception {
+        Application application = AppHost.start();
+        Activity activity = launch(application);
+        Screen screen = Screen.of(activity);
+
+        screen.click(screen.byIcon("Filled.MoreVert"));
+        String menu = Screen.print(screen.byKind("DropdownMenu"));
+        String moreApps = application.getString(R.string.action_more_apps);
+        assertTrue(menu, menu.indexOf(application.getString(R.string.action_settings)) < menu.indexOf(moreApps));
+        assertNotNull(menu, screen.byIcon("Filled.Apps"));
+
+        screen.click(moreApps);
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString(), store.getDataString().startsWith("https://play.google.com/store/apps/dev?id="));
+        assertFalse(screen.print(), screen.has(moreApps));
+    }
 }
