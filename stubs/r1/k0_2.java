@@ -2,5 +2,5 @@
 // nothing: a policy only names its layout (Column, Row, Box).
 package r1;
 
-public interface k0_2 {
+public interface k0_2 extends measure.MeasurePolicy {
 }

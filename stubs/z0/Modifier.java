@@ -2,5 +2,5 @@
 // (every modifier of the stand-in is one).
 package z0;
 
-public interface Modifier extends r_2 {
+public interface Modifier extends r_2, uicore.Modifier {
 }

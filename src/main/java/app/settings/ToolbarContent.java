@@ -2,7 +2,7 @@ package app.settings;
 
 import app.diary.ui.ScaffoldState;
 import app.diary.ui.s5_2;
-import app.ui.EntriesScaffoldBody;
+import app.ui.SubscriptionContent;
 
 /**
  * Composable lambdas of the entries screen: kind 0 the drawer sheet (the tag list), 1 the top bar,
@@ -36,7 +36,7 @@ public final class ToolbarContent extends y9.k_2 implements x9.e_2 {
                 AppListScreens.renderScreen(this.viewModel, this.state, (n0.ComposerScope) composer, 8);
                 break;
             case 2:
-                s5_2.b(null, h5.f_2.e0(composer, -1478229312, new ToolbarContent(this.viewModel, this.state, 1)), null, null, h5.f_2.e0(composer, 1436497122, new ToolbarContent(this.viewModel, this.state, 3)), 0, 0L, 0L, null, h5.f_2.e0(composer, 1089366219, new EntriesScaffoldBody(this.viewModel)), composer, 805330992, 493);
+                s5_2.b(null, h5.f_2.e0(composer, -1478229312, new ToolbarContent(this.viewModel, this.state, 1)), null, null, h5.f_2.e0(composer, 1436497122, new ToolbarContent(this.viewModel, this.state, 3)), 0, 0L, 0L, null, h5.f_2.e0(composer, 1089366219, new SubscriptionContent(9, this.viewModel)), composer, 805330992, 493);
                 break;
             default:
                 AppListScreens.renderEmptyState((n0.ComposerScope) composer, 0);

@@ -21,7 +21,7 @@ import app.screens.ScreenNavigator;
 
 import t1.v0_2;
 
-import u.e_2; // app.ui.SubscriptionContent as R8 named it
+import app.ui.SubscriptionContent;
 
 /**
  * Screen entry for the subscription offer; onNavigate shows the offer and onPop shows the
@@ -100,7 +100,7 @@ public final class SubscriptionScreen extends ScreenNavigator {
         z0.r_2 cardWidth = androidx.compose.foundation.layout.c_2.k(500);
         FillElement widthFill = androidx.compose.foundation.layout.c_2.a;
         z4.h0_2.a(androidx.compose.foundation.layout.b_2.l(((v0_2) cardWidth).b(widthFill), 0.0F, narrowSpacing, 1), null, null,
-                null, null, h5.f_2.e0(composerImpl, -792673284, new e_2(10, viewModel)), composerImpl, 196614,
+                null, null, h5.f_2.e0(composerImpl, -792673284, new SubscriptionContent(10, viewModel)), composerImpl, 196614,
                 30);
         androidx.compose.foundation.layout.b_2.b(qa.a_2.P(modifier, 1.0F), composerImpl);
         z0.r_2 buttonModifier = androidx.compose.foundation.layout.c_2.j(modifier, 300);

@@ -31,7 +31,7 @@ import layout.Spec;
  * kind-specific type. A kind paired with the wrong captured type fails with a ClassCastException
  * at the cast.
  */
-public final class SubscriptionContent extends jvm.Lambda implements functions.Function3 {
+public class SubscriptionContent extends jvm.Lambda implements functions.Function3 {
     public final int kind;
     public final Object captured;
 

@@ -4,6 +4,11 @@
 package androidx.compose.ui.layout;
 
 public final class a_2 {
+    /** Modifier.layout(measure) */
+    public static z0.Modifier g(Object modifier, Object measure) {
+        return (z0.Modifier) ((z0.r_2) modifier).b(new compose.standin.ElementModifier("layout", measure));
+    }
+
     public static v0.c_2 i(Object modifier) {
         return new v0.c_2(-1586257396, new Materializer(modifier), false);
     }
