@@ -3,6 +3,13 @@
 package e1;
 
 public final class c_2 {
+    // the boxed Offset
+    public final long a;
+
+    public c_2(long packed) {
+        this.a = packed;
+    }
+
     public static float d(long offset) {
         return geometry.Point.x(offset);
     }

@@ -3,6 +3,8 @@ package g4;
 
 public class u_2 {
     public final String s;
+    // the destination's content (composable(route) { ... }), set by the NavHost that shows it
+    public Object content;
 
     public u_2(String route) {
         this.s = route;

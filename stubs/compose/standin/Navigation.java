@@ -37,6 +37,7 @@ public final class Navigation {
         node.value = entry.m.s;
         node.text = entry.m.s;
         Object content = graph.routes.get(entry.m.s);
+        entry.m.content = content;
         c.Q(entry.m.s, 1234, null, 0);
         if (content != null) {
             ((kotlin.jvm.functions.Function4) content).invoke(Scope.INSTANCE, entry, c, Integer.valueOf(0));

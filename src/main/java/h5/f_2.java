@@ -180,4 +180,9 @@ public class f_2 {
             scope.d = new app.screens.ToggleContent(expanded, onDismiss, modifier, content, changed, defaults);
         }
     }
+
+    // Size(width, height), packed (ui)
+    public static long t(float width, float height) {
+        return (long) Float.floatToRawIntBits(width) << 32 | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

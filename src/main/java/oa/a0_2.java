@@ -46,4 +46,27 @@ public final class a0_2 {
     public static n0.k1_2 J(Object liveData, n0.m_2 composer) {
         return compose.standin.States.observeAsState((androidx.lifecycle.LiveData) liveData, composer);
     }
+
+    /** AnimatedContent (transition's): content of the target state, nothing animated (ui). */
+    public static void a(v.s1_2 transition, kotlin.jvm.functions.Function1 transitionSpec, z0.r_2 modifier, app.ui.o0_2 contentAlignment, app.ui.p0_2 contentKey,
+                         kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function3 content, n0.m_2 composer, int changed, int defaults) {
+        n0.q_2 c = (n0.q_2) composer;
+        c.V(-114689412);
+        compose.standin.Ui.open(c, "AnimatedContent", modifier);
+        content.invoke(transition.b(), c, Integer.valueOf(0));
+        compose.standin.Ui.close(c);
+        n0.u1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new app.navigation.ThemeSectionContent(transition, transitionSpec, modifier, contentAlignment, contentKey, label, content, changed, defaults);
+        }
+    }
+
+    /** isSelectionHandleInVisibleBound(manager, isStartHandle): no handle is laid out in the stand-in (ui). */
+    public static boolean D(h0.v0_2 manager, boolean isStartHandle) {
+        return false;
+    }
+
+    /** notifyFocusedRect(state, value, offsetMapping): no input method to tell in the stand-in (ui). */
+    public static void H(f0.b2_2 state, g2.a0_2 value, g2.t_2 offsetMapping) {
+    }
 }

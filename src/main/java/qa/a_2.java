@@ -50,4 +50,14 @@ public class a_2 {
     public static String t(String a, int i, String b, int j) {
         return a + i + b + j;
     }
+
+    // Modifier.then(other) (ui)
+    public static z0.r_2 n(z0.r_2 modifier, z0.r_2 other) {
+        return modifier.b(other);
+    }
+
+    // a hash step: (hash + alpha's hash) * multiplier
+    public static int r(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

@@ -80,4 +80,9 @@ public class a_2 {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
         }
     }
+
+    // coerceIn(value, min, max) (kotlin.ranges)
+    public static float y(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -14,4 +14,17 @@ public final class ScreenComponents {
         int megabytes = manager != null ? manager.getMemoryClass() : 256;
         return new LruCache<>((int) (megabytes * 1024L * 1024L / 4));
     }
+
+    // A tag's row: its name (all entries when blank) and its count; a click picks it.
+    public static void EntryRow(model.ListEntry item, kotlin.jvm.functions.Function0 onClick, n0.m_2 composer, int changed) {
+        n0.q_2 c = (n0.q_2) composer;
+        c.V(-1003411120);
+        app.diary.entries.Tag tag = (app.diary.entries.Tag) item;
+        compose.standin.Ui.open(c, "Row", androidx.compose.foundation.a_2.f(onClick));
+        app.diary.ui.x6_2.b(tag.name == null || tag.name.isEmpty() ? o1.s_2.w(com.daltalin.diary.R.string.label_all, c) : tag.name, null, 0L, 0L, null, null, null, 0L,
+                null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+        app.diary.ui.x6_2.b(String.valueOf(tag.count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+        compose.standin.Ui.close(c);
+        c.t(false);
+    }
 }

@@ -52,4 +52,23 @@ public abstract class a_2 extends ActivityResultContract<Object, Object> {
     public static Object X(Object result) {
         return LayoutHelper.valueOrNull(result);
     }
+
+    /** navigation-compose NavHost(navController, graph, modifier, contentAlignment, enter, exit, popEnter, popExit) (ui): a NavHost node at the graph's start. */
+    public static void j(g4.z_2 navController, g4.w_2 graph, z0.r_2 modifier, z0.e_2 contentAlignment, kotlin.jvm.functions.Function1 enterTransition,
+                         kotlin.jvm.functions.Function1 exitTransition, kotlin.jvm.functions.Function1 popEnterTransition, kotlin.jvm.functions.Function1 popExitTransition,
+                         n0.m_2 composer, int changed, int defaults) {
+        n0.q_2 c = (n0.q_2) composer;
+        c.V(-1818191915);
+        compose.standin.Ui.leaf(c, "NavHost", modifier).text = graph.startDestination;
+        n0.u1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new app.navigation.ThemeSectionContent(navController, graph, modifier, contentAlignment, enterTransition, exitTransition, popEnterTransition,
+                    popExitTransition, changed, defaults, 0);
+        }
+    }
+
+    /** LayoutCoordinates.boundsInRoot: empty in the stand-in, which lays nothing out (ui). */
+    public static e1.d_2 y0(r1.t_2 coordinates) {
+        return new e1.d_2(0.0f, 0.0f, 0.0f, 0.0f);
+    }
 }

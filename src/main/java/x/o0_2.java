@@ -18,8 +18,22 @@ public final class o0_2 extends y9.k_2 implements x9.e_2 {
         this.onDismiss = onDismiss;
     }
 
+    // Kind 10: a NavHost entry's content (its destination's), with the AnimatedContentScope.
+    public o0_2(g4.i_2 entry, int kind, u.n_2 scope) {
+        super(2);
+        this.target = entry;
+        this.kind = kind;
+        this.onDismiss = null;
+        this.source = scope;
+    }
+
     @Override // x9.e_2
     public final Object l(Object composer, Object changed) {
+        if (this.kind == 10) {
+            g4.i_2 entry = (g4.i_2) this.target;
+            ((kotlin.jvm.functions.Function4) entry.m.content).invoke(this.source, entry, composer, Integer.valueOf(0));
+            return m9.k_2.a;
+        }
         if (this.kind == 15 || this.kind == 16) {
             return copySelection(((Number) composer).intValue(), ((Number) changed).intValue());
         }

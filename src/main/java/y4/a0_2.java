@@ -177,4 +177,9 @@ public class a0_2 {
             return (T) engines.get(text);
         }
     }
+
+    // roundToInt (kotlin.math)
+    public static int B1(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -38,4 +38,18 @@ public final class h0_2 {
         result.onResult = onResult;
         return result;
     }
+
+    /** LazyList(modifier, state, contentPadding, reverseLayout, isVertical, flingBehavior, userScrollEnabled, beyondBoundsItemCount, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement, content): its items composed at once (compose.standin.LazyList). */
+    public static final void e(z0.r_2 modifier, app.diary.layout.BillingViewModel state, z.r0_2 contentPadding, boolean reverseLayout, boolean isVertical,
+                               x.b1_2 flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount, z0.c_2 horizontalAlignment, z.g_2 verticalArrangement,
+                               z0.d_2 verticalAlignment, z.e_2 horizontalArrangement, x9.c_2 content, n0.m_2 composer, int changed, int changed1, int defaults) {
+        n0.q_2 c = (n0.q_2) composer;
+        c.V(-1445039716);
+        compose.standin.LazyList.LazyColumn(modifier, content, c);
+        n0.u1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new app.diary.layout.LayoutLambda(modifier, state, contentPadding, reverseLayout, isVertical, flingBehavior, userScrollEnabled,
+                    beyondBoundsItemCount, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement, content, changed, changed1, defaults);
+        }
+    }
 }

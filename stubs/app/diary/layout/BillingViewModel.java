@@ -6,6 +6,8 @@ package app.diary.layout;
 
 public class BillingViewModel {
     public final ScrollPosition store;
+    // the item animator that measured items are given (none in the stand-in)
+    public Object style;
 
     public BillingViewModel(int firstVisibleItemIndex) {
         this.store = new ScrollPosition(firstVisibleItemIndex);

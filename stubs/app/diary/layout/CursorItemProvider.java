@@ -2,7 +2,7 @@
 // this package (the stand-in composes list items eagerly and uses no provider).
 package app.diary.layout;
 
-public final class CursorItemProvider {
+public final class CursorItemProvider implements InlineController {
     public final BillingViewModel state;
     public final Cursor2 intervalContent;
     public final CursorConfig itemScope;
@@ -13,5 +13,14 @@ public final class CursorItemProvider {
         this.intervalContent = intervalContent;
         this.itemScope = itemScope;
         this.keyIndexMap = keyIndexMap;
+    }
+
+    // an item's key is its index, its content type none (the stand-in keeps no interval keys)
+    public Object getKey(int index) {
+        return Integer.valueOf(index);
+    }
+
+    public Object getContentType(int index) {
+        return null;
     }
 }

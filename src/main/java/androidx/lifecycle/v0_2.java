@@ -244,4 +244,13 @@ public class v0_2 extends LifecycleUtils {
         }
         compose.standin.Ui.close(composer);
     }
+
+    // LocalOwnersProvider(entry, saveableStateHolder, content): a NavHost entry's content (the stand-in's
+    // entries own no lifecycle or saved state).
+    public static void i(g4.i_2 entry, w0.e_2 saveableStateHolder, Object content, n0.m_2 composer, int changed) {
+        n0.q_2 c = (n0.q_2) composer;
+        c.U(-1579360880);
+        compose.standin.Ui.content(content, c);
+        c.t(false);
+    }
 }

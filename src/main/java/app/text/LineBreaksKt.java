@@ -156,4 +156,22 @@ public abstract class LineBreaksKt {
         Pattern patternCompile = Pattern.compile("\n");
         Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
     }
+
+    // A paragraph ends at a line break, a line (a section) at a vertical tab: where a span widened to
+    // its paragraph or line starts and ends.
+    public static final int paragraphStart(int i, CharSequence text) {
+        return findPrevLineEnd(i, text);
+    }
+
+    public static final int paragraphEnd(int i, CharSequence text) {
+        return findNextLineEnd(i, text);
+    }
+
+    public static final int lineStart(int i, CharSequence text) {
+        return findPrevVtEnd(i, text);
+    }
+
+    public static final int lineEnd(int i, CharSequence text) {
+        return findNextVtEnd(i, text);
+    }
 }

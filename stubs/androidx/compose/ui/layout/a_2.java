@@ -4,6 +4,11 @@
 package androidx.compose.ui.layout;
 
 public final class a_2 {
+    /** Size times ScaleFactor (both packed float pairs) */
+    public static long l(long size, long scaleFactor) {
+        return h5.f_2.t(e1.f_2.d(size) * Float.intBitsToFloat((int) (scaleFactor >>> 32)), e1.f_2.b(size) * Float.intBitsToFloat((int) scaleFactor));
+    }
+
     /** Modifier.layout(measure) */
     public static z0.Modifier g(Object modifier, Object measure) {
         return (z0.Modifier) ((z0.r_2) modifier).b(new compose.standin.ElementModifier("layout", measure));

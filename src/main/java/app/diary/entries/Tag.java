@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A tag name with its count; name may be null.
  */
-public final class Tag {
+public final class Tag implements model.ListEntry {
   public final int count;
   public final String name;
 

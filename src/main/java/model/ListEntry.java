@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * An item of a tag list (ItemContentRenderer's rows): an app.diary.entries.Tag.
+ */
+public interface ListEntry {
+}
