@@ -20,6 +20,11 @@ public class a0_2 {
         return new j1.e_2("AutoMirrored.Filled.KeyboardArrowRight", new java.util.ArrayList<>());
     }
 
+    // roundToInt (kotlin.math)
+    public static int B1(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     // launch$default: start is the CoroutineStart ordinal; mask bit 1 leaves out the context, bit 2 the start.
     // As BuildersKt.launch, but the job is an oa.StandaloneCoroutine (callers start it at once, never LAZY).
     public static StandaloneCoroutine c1(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
@@ -176,10 +181,5 @@ public class a0_2 {
         synchronized (engines) {
             return (T) engines.get(text);
         }
-    }
-
-    // roundToInt (kotlin.math)
-    public static int B1(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
     }
 }
