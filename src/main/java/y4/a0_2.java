@@ -15,9 +15,9 @@ public class a0_2 {
     // Icon cache of the more-apps item (Filled.Apps)
     public static j1.e_2 _apps;
 
-    // Icons.AutoMirrored.Filled.KeyboardArrowRight: the trailing icon of a sub-menu's group (ui).
+    // Icons.Filled.Settings: NavIcons' default icon, the trailing icon of a sub-menu's group (ui).
     public static j1.e_2 F0() {
-        return new j1.e_2("AutoMirrored.Filled.KeyboardArrowRight", new java.util.ArrayList<>());
+        return new j1.e_2("Filled.Settings", new java.util.ArrayList<>());
     }
 
     // roundToInt (kotlin.math)
