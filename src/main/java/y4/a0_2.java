@@ -169,4 +169,12 @@ public class a0_2 {
             return (T) engines.get(text);
         }
     }
+
+    // coil's Bitmap.allocationByteCountCompat: the bytes a bitmap takes (a memory cache's size unit).
+    public static int p0(android.graphics.Bitmap bitmap) {
+        if (bitmap.isRecycled()) {
+            throw new IllegalStateException("Cannot obtain size for recycled bitmap: " + bitmap);
+        }
+        return bitmap.getAllocationByteCount();
+    }
 }

@@ -4,10 +4,10 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-public final class CacheConfig {
-    public final boolean diskCacheEnabled;
-    public final boolean memoryCacheEnabled;
-    public final double memoryFraction;
+public class CacheConfig {
+    public final boolean weakReferencesEnabled;
+    public final boolean strongReferencesEnabled;
+    public final double maxSizePercent;
 
     public CacheConfig(Context context) {
         double d;
@@ -21,8 +21,8 @@ public final class CacheConfig {
             // any failure while looking up the service falls back to 0.2
             d = 0.2d;
         }
-        this.memoryFraction = d;
-        this.memoryCacheEnabled = true;
-        this.diskCacheEnabled = true;
+        this.maxSizePercent = d;
+        this.strongReferencesEnabled = true;
+        this.weakReferencesEnabled = true;
     }
 }

@@ -3,7 +3,7 @@ package app.cache;
 /**
  * holds one bitmap cache and one sized cache together
  */
-public final class CachePair {
+public class CachePair {
     public final BitmapCache bitmapCache;
     public final SizedBitmapCache sizedCache;
 

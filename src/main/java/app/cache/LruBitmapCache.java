@@ -9,7 +9,7 @@ import y4.a0_2;
 /**
  * keeps a bitmap in the LRU cache when it fits, otherwise in the sized cache
  */
-public final class LruBitmapCache implements BitmapCache {
+public class LruBitmapCache implements BitmapCache {
     public final SizedLruCache lru;
     public final SizedBitmapCache sizedCache;
 

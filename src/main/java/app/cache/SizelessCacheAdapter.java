@@ -10,7 +10,7 @@ import y4.a0_2;
  * bitmap cache that keeps nothing itself: every put is passed to the sized cache and every get
  * misses
  */
-public final class SizelessCacheAdapter implements BitmapCache {
+public class SizelessCacheAdapter implements BitmapCache {
     public final SizedBitmapCache sizedCache;
 
     public SizelessCacheAdapter(SizedBitmapCache sizedCache) {

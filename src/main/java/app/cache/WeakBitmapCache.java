@@ -15,7 +15,7 @@ import n9.r_2;
  * sized cache holding bitmaps only through weak references; each key maps to a list of entries,
  * largest size first
  */
-public final class WeakBitmapCache implements SizedBitmapCache {
+public class WeakBitmapCache implements SizedBitmapCache {
     public int accessCount;
     public final LinkedHashMap cacheMap = new LinkedHashMap();
 

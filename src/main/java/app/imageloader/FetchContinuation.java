@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import request.ImageRequest;
-import request.RequestDelegate;
+import coil.request.ImageRequest;
+import coil.request.RequestDelegate;
 
 /**
  * Saves the state of ImageLoader.execute across suspension points; label tracks the resume step.

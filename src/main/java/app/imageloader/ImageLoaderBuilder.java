@@ -6,7 +6,7 @@ import helpers.EmptyItems;
 import imageutil.LoaderOptions;
 import imageutil.RequestDefaults;
 import lazyinit.LazyValue;
-import request.DefaultRequestOptions;
+import coil.request.DefaultRequestOptions;
 
 public final class ImageLoaderBuilder {
 

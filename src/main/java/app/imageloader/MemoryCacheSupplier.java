@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 
 import androidx.core.content.ContextCompat;
 import async.CoroutineDispatchers;
-import diskcache.DiskCache;
+import coil.disk.DiskCache;
 import diskcache.DiskCacheBuilder;
 import helpers.FileUtils;
 import imageutil.ConfigHolder;
