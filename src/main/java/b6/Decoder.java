@@ -4,26 +4,33 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
-import android.text.Layout;
-import android.text.StaticLayout;
-import android.text.TextPaint;
+import app.common.CollectionsHelper;
 import app.diary.entries.ThemedEntry;
+import app.diary.ui.m1_2;
+import app.editor.CanvasDrawer;
+import app.editor.ImageRenderer;
+import app.text.SpannableEditor2;
+import app.text.layout.RenderingEngine;
 import coil.ImageLoader;
 import coil.decode.DataSource;
 import coil.fetch.DrawableResult;
 import coil.request.Options;
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipFile;
+import coil.size.Dimension;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.text.MatchResult;
-import text.spans.AtfFormat;
+import text.spans.AtfFormatHandler;
+import text.style.CharacterPaint;
+import text.style.DocumentPaint;
+import ui.theme.AppTheme;
 
 /**
- * coil Fetcher.Factory of a ThemedEntry (its name is the renamer's). Its body is lost; a guess from
- * the key (entry and theme): the start of the entry's text, read from the .atf "main" entry, drawn in
- * the theme's text colour.
+ * coil Fetcher.Factory of a ThemedEntry (its name is the renamer's): the entry as the editor shows it,
+ * read from its .atf file and laid out and drawn by the text engine on a bitmap of the requested
+ * size, in the colours of the entry's theme.
  */
 public final class Decoder implements coil.fetch.Fetcher.Factory {
 
@@ -44,41 +51,44 @@ public final class Decoder implements coil.fetch.Fetcher.Factory {
         @Override
         public final Object fetch(Continuation continuation) {
             Context context = this.options.getContext();
-            float density = context.getResources().getDisplayMetrics().density;
-            // 80 dp square, the size of the row's image
-            int width = (int) (80 * density);
-            Bitmap bitmap = Bitmap.createBitmap(width, width, Bitmap.Config.ARGB_8888);
-            TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
-            paint.setColor(this.data.darkTheme ? 0xFFFFFFFF : 0xFF000000);
-            paint.setTextSize(8 * density);
-            String text = readText(this.data.entry.file);
-            StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, width).setAlignment(Layout.Alignment.ALIGN_NORMAL).build();
-            layout.draw(new Canvas(bitmap));
+            ImageRenderer host = new ImageRenderer(context, null);
+            CharSequence content = read(host, this.data.entry.file);
+            // An undefined side is the row's 80 dp.
+            int fallback = (int) (80 * context.getResources().getDisplayMetrics().density);
+            int width = px(this.options.getSize().getWidth(), fallback);
+            int height = px(this.options.getSize().getHeight(), fallback);
+            // The engine lays out and draws on the main thread only.
+            Bitmap bitmap = host.isMainThread() ? draw(host, content, width, height) : host.runBlocking(() -> draw(host, content, width, height));
             return new DrawableResult(new BitmapDrawable(context.getResources(), bitmap), false, DataSource.DISK);
         }
 
-        /** The text of the entry: the body of "ATF 1.0\n<length>\n<text>" in the zip's "main" entry. */
-        public static String readText(java.io.File file) {
-            try (ZipFile zipFile = new ZipFile(file)) {
-                ZipEntry main = zipFile.getEntry("main");
-                if (main == null) {
-                    throw new IllegalStateException("The main entry is missing");
-                }
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                try (InputStream in = zipFile.getInputStream(main)) {
-                    app.util.IoUtils.copy(in, bytes);
-                }
-                String mainText = bytes.toString("UTF-8");
-                MatchResult header = AtfFormat.HEADER_PATTERN.find(mainText, 0);
-                if (header == null) {
-                    throw new IllegalStateException("The atf header is missing");
-                }
-                int length = Integer.parseInt((String) header.getGroupValues().get(2));
-                int start = header.getRange().getLast() + 2;
-                return mainText.substring(Math.min(start, mainText.length()), Math.min(start + length, mainText.length()));
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
+        // As EditorView draws the text: an engine over it, at 70% scale; text in the scheme's
+        // onSurface colour on its background.
+        public final Bitmap draw(ImageRenderer host, CharSequence content, int width, int height) {
+            m1_2 colors = this.data.darkTheme ? AppTheme.darkColorScheme : AppTheme.lightColorScheme;
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            RenderingEngine engine = new RenderingEngine(new SpannableEditor2(content), host, CollectionsHelper.toEngineUnits(width), CollectionsHelper.toEngineUnits(height),
+                    (int) (colors.a >>> 32), new CharacterPaint((int) (colors.q >>> 32), null, 2), new DocumentPaint((int) (colors.n >>> 32)), (x, y) -> Unit.INSTANCE);
+            engine.darkMode = this.data.darkTheme;
+            engine.setHorizontalScrollable(false);
+            Canvas canvas = new Canvas(bitmap);
+            canvas.scale(0.7f, 0.7f);
+            engine.draw(new CanvasDrawer(canvas));
+            engine.close();
+            return bitmap;
+        }
+
+        // The entry's text with its spans, as the editor loads it (EditorState).
+        public static CharSequence read(ImageRenderer host, File file) {
+            try (FileInputStream stream = new FileInputStream(file)) {
+                return AtfFormatHandler.INSTANCE.read(host, stream);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
             }
+        }
+
+        public static int px(Dimension dimension, int fallback) {
+            return dimension instanceof Dimension.Pixels ? ((Dimension.Pixels) dimension).px : fallback;
         }
     }
 }
