@@ -73,8 +73,16 @@ public final class Decoder implements coil.fetch.Fetcher.Factory {
             engine.setHorizontalScrollable(false);
             Canvas canvas = new Canvas(bitmap);
             canvas.scale(0.7f, 0.7f);
-            engine.draw(new CanvasDrawer(canvas));
-            engine.close();
+            try {
+                // Each layout pass has a time budget; as the editor's next frames do, layout goes
+                // on until the whole entry is measured.
+                do {
+                    engine.layout2(true);
+                } while (engine.rootRenderer.needsMeasure());
+                engine.draw(new CanvasDrawer(canvas));
+            } finally {
+                engine.close();
+            }
             return bitmap;
         }
 
