@@ -78,7 +78,7 @@ public class EntryThumbnailTest {
 
     static List<Node> thumbnails(Activity activity, int count) throws Exception {
         Screen screen = Screen.of(activity);
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             int done = 0;
             for (Node image : screen.allByKind("Image")) {
                 done += image.extras.containsKey("drawable") || image.extras.containsKey("error") ? 1 : 0;
