@@ -356,10 +356,35 @@ class EditorInputConnection(
         return true
     }
 
+    // The range that composing text replaces: the composing region, else the selection (its start
+    // read from the selection end, as TextUpdateAction reads it), else 0.
+    private val composingRegionStart: Int
+        get() = editable.getSpanStart(NoOpSpan.INSTANCE).takeIf { it != -1 } ?: editable.selectionEndOf?.absoluteIndex ?: 0
+    private val composingRegionEnd: Int
+        get() = editable.getSpanEnd(NoOpSpan.INSTANCE).takeIf { it != -1 } ?: editable.selectionStartOf?.absoluteIndex ?: 0
+
     override fun setComposingText(text: CharSequence, newCursorPosition: Int): Boolean {
         if (view.readMode) return false
-        // Replaces the composing region (or the selection) and marks the new text as composing.
-        TextUpdateAction(text, this, newCursorPosition, 2).invoke()
+        editable.commit {
+            val start: Int = composingRegionStart
+            val end = composingRegionEnd
+            view.textInputActionQueue.apply {
+                // Text is queued only when actions are already pending or the view takes updates
+                // while inactive. Otherwise nothing is queued, yet true is returned.
+                if ((count > 0 || view.imeUpdatesWhenEditorInactive())) {
+                    enqueueAction(
+                        WorkingText(
+                            this,
+                            text,
+                            newCursorPosition,
+                            start,
+                            end
+                        )
+                    )
+                    processActionQueues()
+                }
+            }
+        }
         return true
     }
 
@@ -392,3 +417,7 @@ private val SpannedSequence.selectionEndOf: TextIndex? get() = SelectionKt.selec
 private val SpannedSequence.selectionStartOf: TextIndex? get() = SelectionKt.selectionStartOf(this)
 private val TextIndex.absoluteIndex: Int get() = TextIndex.absoluteIndex(value)
 
+// One batch edit of the text (v0_2.m0).
+private fun MutableCharSequence.commit(block: () -> Unit) {
+    v0_2.m0(this) { block() }
+}

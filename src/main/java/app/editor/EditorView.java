@@ -54,6 +54,7 @@ public final class EditorView extends View {
     public boolean scrolling;
     public int clampedScrollX;
     public int clampedScrollY;
+    public final TextInputActionQueue textInputActionQueue = new TextInputActionQueue(this);
 
     public EditorView(Context context, int primaryColor, MutableCharSequence text) {
         super(context);
@@ -274,6 +275,11 @@ public final class EditorView extends View {
         }
 
         return result;
+    }
+
+    // The IME's edits apply while the view edits mutable text, also when no input action is running.
+    public boolean imeUpdatesWhenEditorInactive() {
+        return this.onCheckIsTextEditor();
     }
 
     @Override

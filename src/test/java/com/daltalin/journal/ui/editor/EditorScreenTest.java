@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import java.io.File;
 
@@ -21,7 +22,7 @@ import app.editor.EditorView;
 import app.journal.editor.EditorViewModel;
 import compose.standin.Screen;
 
-/** Staged by edscreen (passes in the unit sandbox; needs the text-engine unit). Jobs J4, J6, J7: open, write, read mode, close. */
+/** The editor screen: open an entry, write, read mode, close. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorScreenTest {
 
@@ -42,7 +43,7 @@ public class EditorScreenTest {
         return naming.EntryFileNames.fileFor(RuntimeEnvironment.getApplication().getFilesDir(), System.currentTimeMillis(), "");
     }
 
-    // J7: a new entry left empty is not kept; Done closes the editor at once.
+    // A new entry left empty is not kept; Done closes the editor at once.
     @Test
     public void emptyEntryIsDiscardedOnDone() {
         File file = newEntry();
@@ -64,15 +65,19 @@ public class EditorScreenTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // J6/J7: Done on a written entry enters read mode (Edit shows); Back then saves and closes.
+    // Done on a written entry enters read mode (Edit shows); Back then saves and closes.
     @Test
     public void writtenEntryIsReadThenSavedOnBack() {
         File file = newEntry();
         EditorActivity activity = open(file);
         Screen screen = Screen.of(activity);
         EditorView view = (EditorView) screen.byKind("AndroidView").view;
-        view.onCreateInputConnection(new EditorInfo()).commitText("Hello", 1);
+        // the IME composes a word, then commits it over the composing text
+        InputConnection connection = view.onCreateInputConnection(new EditorInfo());
+        connection.setComposingText("Hel", 1);
+        connection.commitText("Hello", 1);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Hello", view.text.toString());
         screen.click("Done");
         assertFalse(activity.isFinishing());
         assertEquals(Boolean.TRUE, ((EditorViewModel) activity.viewModel.getValue()).exists.d());
