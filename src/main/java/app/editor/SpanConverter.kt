@@ -13,8 +13,8 @@ class SpanConverter(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
     override fun invoke(value: Any?): Any? {
         return when (kind) {
-            // Keeps the popup's action items (CursorPopup's last filter): anything else gives null.
-            0 -> value as? EditorAction
+            // The argument is ignored.
+            0 -> SpanEntry()
             // Throws if the span is not a ListItemSpan.
             1 -> (value as RunRange).style as ListItemSpan
             else -> (value as Renderer) as? TextRenderer

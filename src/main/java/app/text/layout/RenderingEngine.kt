@@ -9,7 +9,12 @@ import app.text.KeyAction
 import app.text.KeyCode
 import app.text.KeyEvent2
 import app.text.MeasureMode
+import app.text.MoveEvent
+import app.text.PinchEvent
+import app.text.PressEvent
+import app.text.ReleaseEvent
 import app.text.RenderHost
+import app.text.ScrollEvent
 import app.text.ClickEvent
 import app.text.DragEvent
 import app.text.DropEvent
@@ -584,27 +589,33 @@ class RenderingEngine(
 		return false
 	}
 
+	internal fun containsEvent(renderer: Renderer, event: PointerEvent): Boolean = when (event) {
+		is PressEvent -> containsPoint(renderer, event.x.toInt(), event.y.toInt())
+		is MoveEvent -> containsPoint(renderer, event.x.toInt(), event.y.toInt())
+		is ReleaseEvent -> containsPoint(renderer, event.x.toInt(), event.y.toInt())
+		is HoverEvent -> containsPoint(renderer, event.x.toInt(), event.y.toInt())
+		is PinchEvent -> containsPoint(renderer, event.x.toInt(), event.y.toInt()) ||
+			containsPoint(renderer, event.x2.toInt(), event.y2.toInt())
+		is ScrollEvent -> containsPoint(renderer, event.x.toInt(), event.y.toInt())
+		is ClickEvent -> containsPoint(renderer, event.x.toInt(), event.y.toInt())
+		is LongClickEvent -> containsPoint(renderer, event.x.toInt(), event.y.toInt())
+		is StartDragEvent -> containsPoint(renderer, event.x.toInt(), event.y.toInt())
+		// A drag is tested at its new point.
+		is DragEvent -> containsPoint(renderer, event.newX.toInt(), event.newY.toInt())
+		is DropEvent -> containsPoint(renderer, event.x.toInt(), event.y.toInt())
+		else -> false
+	}
+
 	companion object {
-		// Whether a pointer event lies on the renderer; a drag is tested at its new point.
 		@JvmStatic
 		fun setEnabledRecursively(node: PhysicalRecord, enabled: Boolean) {
 			val renderer = node as Renderer
 			renderer.context.engine.setEnabledRecursive(renderer, enabled)
 		}
 
+		// Whether a pointer event lies on the renderer, as its engine tells.
 		@JvmStatic
-		fun intersects(renderer: Renderer, event: PointerEvent): Boolean {
-			val engine = renderer.context.engine
-			return when (event) {
-				is ClickEvent -> engine.containsPoint(renderer, event.x.toInt(), event.y.toInt())
-				is LongClickEvent -> engine.containsPoint(renderer, event.x.toInt(), event.y.toInt())
-				is StartDragEvent -> engine.containsPoint(renderer, event.x.toInt(), event.y.toInt())
-				is DragEvent -> engine.containsPoint(renderer, event.newX.toInt(), event.newY.toInt())
-				is DropEvent -> engine.containsPoint(renderer, event.x.toInt(), event.y.toInt())
-				is HoverEvent -> engine.containsPoint(renderer, event.x.toInt(), event.y.toInt())
-				else -> false
-			}
-		}
+		fun intersects(renderer: Renderer, event: PointerEvent): Boolean = renderer.context.engine.containsEvent(renderer, event)
 	}
 
 	// ------------------------------------------------------------------
