@@ -123,8 +123,8 @@ public final class CursorDrawer
             }
             {
                 strokePaint.color = argb;
-                // The line runs downward from the caret position, as long as the character width
-                // at the caret.
+                // The line runs downward from the caret position, as tall as the character at the
+                // caret.
                 float endY = startY + charWidth;
                 Canvas nativeCanvas = canvas1.canvas;
                 // A drawer without a native canvas draws nothing.
@@ -155,7 +155,7 @@ public final class CursorDrawer
                 int caretX = (int) t.getPositionForIndex(caretPos).x;
                 // The vertical check uses the renderer's line index, so it is compared against
                 // lines, not pixels.
-                int caretY = t.getTop();
+                int caretY = t.getLineIndex();
                 RenderingEngine engine = context.engine;
                 int scrollXVal = engine.scrollX;
                 int scrollYVal = engine.scrollY;

@@ -271,6 +271,9 @@ class TextRenderer : RendererContainer {
         throw AssertionError()
     }
 
+    // The index of this renderer's line in its text: the line breaks before its start.
+    fun getLineIndex(): Int = (0 until start).count { text.isLineBreakAt(it) }
+
     /**
      * Maps a horizontal position to a character index. Positions outside the content are clamped
      * to the nearest content edge.
