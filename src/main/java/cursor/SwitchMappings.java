@@ -2,6 +2,7 @@ package cursor;
 
 public abstract class SwitchMappings {
     public static final int[] $SwitchMap$cursor$CursorAnchor;
+    public static final int[] $SwitchMap$cursor$Direction;
 
     static {
         // Lookup tables from enum ordinal to switch case, starting at 1; a missing constant is
@@ -33,5 +34,6 @@ public abstract class SwitchMappings {
             directionMap[3] = 4;
         } catch (NoSuchFieldError unused6) {
         }
+        $SwitchMap$cursor$Direction = directionMap;
     }
 }
