@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * R8 lambda host; kind 21: is the element the given object itself (removes a drawer from the
- * engine's listeners).
+ * R8 lambda host; kinds 21 (a drawer taken off the engine's listeners), 22 and 23 (CursorSpan2's
+ * listeners): is the element the given object itself.
  */
-public final class ActionTask extends Lambda<Object> implements Function1<Object, Object> {
+public class ActionTask extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
