@@ -1,6 +1,5 @@
 package util;
 
-// (engine overlay, helper atf: main's file + staged/atf/util-members.txt; land with staged/atf/land.sh)
 // R8 host h5.f_2 under an invented name: a subclass, with the Compose members under the names the
 // callers use.
 public class CollectionsHelper extends h5.f_2 {

@@ -20,12 +20,17 @@ public final class q0_2 implements n0.m0_2 {
                 // The back-press handler registered on the activity's dispatcher.
                 ((androidx.activity.OnBackPressedCallback) this.value).remove();
                 return;
+            case 12:
+                // The destination added to the pair's nodes.
+                ((app.screens.PathNodePair) this.owner).nodes.remove(this.value);
+                return;
             case 13:
                 ((android.content.SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener(
                         (android.content.SharedPreferences.OnSharedPreferenceChangeListener) this.value);
                 return;
             default:
-                // Kinds 12 (PathNodePair) and 14 (NavPath): their classes are not in the build yet.
+                // Kind 14: the state's value added to the path's nodes.
+                ((app.screens.NavPath) this.owner).nodes.remove(((n0.h3_2) this.value).getValue());
         }
     }
 }

@@ -10,7 +10,6 @@ import kotlin.reflect.KMutableProperty0;
 
 /**
  * The app's helpers for deferred span work.
- * typedSpans/iterateSpansOf (app.text) are added back when app.text is in the build.
  */
 public final class IoUtils {
     /**

@@ -22,13 +22,7 @@ public class Launch {
         Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         System.out.println("application: " + application.getClass().getName());
         System.out.println("launcher: " + intent.getComponent().getClassName());
-        Class<? extends Activity> launcher;
-        try {
-            launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            System.out.println("the launcher activity is not in the build yet");
-            return;
-        }
+        Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
         compose.standin.Composition composition = compose.standin.Composition.of(activity);
         System.out.println(composition != null ? new compose.standin.Screen(composition).print() : activity.getWindow().getDecorView());

@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend block that StatefulAction kind 21 launches on a view model: it reloads the entry's state
- * (guess: the block's body is not in the first commit, and nothing builds kind 21).
+ * Suspend block that StatefulAction kind 21 launches on a view model: it reloads the entry's state.
+ * Nothing builds kind 21.
  */
 public final class StateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorViewModel viewModel;

@@ -1067,7 +1067,7 @@ class SpannableEditor(
                     }
                 }
                 // Each watcher gets onBatchEnd after all entries in the batch.
-                watcher.flush(text, descending)
+                watcher.onBatchEnd(text, descending)
             }
         } finally {
             isReporting = false

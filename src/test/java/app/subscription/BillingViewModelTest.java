@@ -30,7 +30,7 @@ public class BillingViewModelTest {
         return (BillingViewModel) new BillingViewModelFactory(app, Arrays.asList("premium"), new ArrayList()).b(BillingViewModel.class);
     }
 
-    // Job 7 step 2: the view model connects at once; without a Play store the connection fails.
+    // The view model connects at once; without a Play store the connection fails.
     @Test
     public void connectionFailsWithoutStoreAndNothingIsPaid() {
         Application app = RuntimeEnvironment.getApplication();
@@ -59,7 +59,7 @@ public class BillingViewModelTest {
         assertFalse(v0_2.F(app).getBoolean(KEY, false));
     }
 
-    // Job 10: a purchase of another product clears the flag and answers false; one of ours marks it.
+    // A purchase of another product clears the flag and answers false; one of ours marks it.
     @Test
     public void purchaseQueryMatchesOnlyOwnSkus() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

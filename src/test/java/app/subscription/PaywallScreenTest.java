@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaywallScreenTest {
-    // Job 7 step 3, the paywall: a failed connection shows the error and a retry; retry connects again
+    // The paywall: a failed connection shows the error and a retry; retry connects again
     // (spinner while connecting) and, without a store, fails again.
     @Test
     public void failedConnectionShowsErrorAndRetryReconnects() {

@@ -30,7 +30,7 @@ public class PriceLoadingTest {
         v6.a_2.storeProducts.clear();
     }
 
-    // Job 9: once connected, the listener launches PriceLoader in the view model's scope; the
+    // Once connected, the listener launches PriceLoader in the view model's scope; the
     // coroutine queries the store and stores the monthly price, which the paywall button reads.
     @Test
     public void connectedStoreLaunchesPriceLoading() throws Exception {

@@ -17,6 +17,11 @@ public interface SpanWatcher {
 	 */
 	void flush(SpanEditor text, boolean isInternal);
 
+	// The end of a reported batch: flush under the name SpannableEditor calls.
+	default void onBatchEnd(SpanEditor text, boolean isInternal) {
+		flush(text, isInternal);
+	}
+
 	// SpanFormatter also overrides this name.
 	default void onTextAttached(SpanEditor text, boolean isInternal) {}
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 public class FormatBarGateTest {
     private static final String KEY = "com.daltalin.vault.key.has_subscription";
 
-    // Job 10 (§6): without the stored subscription flag a format action is held back and the paywall opens in the screen's theme.
+    // Without the stored subscription flag a format action is held back and the paywall opens in the screen's theme.
     @Test
     public void unsubscribedOpensPaywallAndBlocksAction() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

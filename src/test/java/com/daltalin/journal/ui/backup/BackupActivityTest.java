@@ -79,6 +79,7 @@ public class BackupActivityTest {
         waitFor(() -> screen.findAll(n -> "Button".equals(n.kind) && n.enabled && n.children.size() > 0 && "Back up".equals(n.children.get(0).text)).size() == 1);
         screen.click("Back up");
         screen.click("Save to file");
+        assertTrue(screen.allByKind("AlertDialog").isEmpty());
         ShadowActivity shadow = shadowOf(activity);
         Intent create = shadow.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
