@@ -37,7 +37,7 @@ import app.text.span.BoldSpan;
 import app.text.span.SpanFormatter;
 import cursor.SelectionKt;
 
-/** Issue 12: the editor view types, places the caret, selects, copies, pastes and formats. */
+/** The editor view types, places the caret, selects, copies, pastes and formats. */
 @RunWith(RobolectricTestRunner.class)
 // Real text measurement: with the legacy graphics every character is 1 unit wide and lines have no height.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -33,7 +33,7 @@ import cursor.SelectionKt;
 import text.style.Coordinate;
 
 /**
- * Issue 10: an entry of several paragraphs (one right-to-left, one a list item) is laid out at the
+ * An entry of several paragraphs (one right-to-left, one a list item) is laid out at the
  * view's width, a point is hit-tested to its index, the caret moves down a line and to the end of a
  * word, a long press selects a word, and the entry draws onto a Canvas.
  */
