@@ -201,14 +201,7 @@ class EditorInputConnection(
         }
         // The resulting selection is reported at once, or deferred until the outermost
         // endBatchEdit.
-        v0_2.m0(editable) {
-            // The text before the selection start and after its end goes; the selection stays.
-            val selStart = min(editable.selectionEndOf?.absoluteIndex ?: 0, editable.selectionStartOf?.absoluteIndex ?: 0)
-            val selEnd = max(editable.selectionEndOf?.absoluteIndex ?: 0, editable.selectionStartOf?.absoluteIndex ?: 0)
-            val buffer = editable as SpannableEditor2
-            buffer.deleteRange(selEnd, min(selEnd + afterLength, buffer.length))
-            buffer.deleteRange(max(selStart - beforeLength, 0), selStart)
-        }
+        runAsUserAction(editable, deleteSurroundingAction(this, beforeLength, afterLength))
         val start = editable.selectionEndOf?.absoluteIndex
         if (start != null) {
             val end = editable.selectionStartOf?.absoluteIndex
@@ -315,7 +308,7 @@ class EditorInputConnection(
     override fun performEditorAction(actionCode: Int): Boolean {
         if (view.readMode) return false
         // The action arrives as an Enter key-down inside a user action.
-        v0_2.m0(editable) { sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)) }
+        runAsUserAction(editable, { sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)); })
         return true
     }
 
@@ -417,7 +410,19 @@ private val SpannedSequence.selectionEndOf: TextIndex? get() = SelectionKt.selec
 private val SpannedSequence.selectionStartOf: TextIndex? get() = SelectionKt.selectionStartOf(this)
 private val TextIndex.absoluteIndex: Int get() = TextIndex.absoluteIndex(value)
 
-// One batch edit of the text (v0_2.m0).
-private fun MutableCharSequence.commit(block: () -> Unit) {
-    v0_2.m0(this) { block() }
+// One user action on the text: one batch edit (v0_2.m0).
+private fun runAsUserAction(text: MutableCharSequence, action: () -> Unit) {
+    v0_2.m0(text) { action() }
+}
+
+private fun MutableCharSequence.commit(block: () -> Unit) = runAsUserAction(this, block)
+
+// The text before the selection start and after its end goes; the selection stays.
+private fun deleteSurroundingAction(connection: EditorInputConnection, beforeLength: Int, afterLength: Int): () -> Unit = {
+    val editable = connection.editable
+    val selStart = min(editable.selectionEndOf?.absoluteIndex ?: 0, editable.selectionStartOf?.absoluteIndex ?: 0)
+    val selEnd = max(editable.selectionEndOf?.absoluteIndex ?: 0, editable.selectionStartOf?.absoluteIndex ?: 0)
+    val buffer = editable as SpannableEditor2
+    buffer.deleteRange(selEnd, min(selEnd + afterLength, buffer.length))
+    buffer.deleteRange(max(selStart - beforeLength, 0), selStart)
 }
