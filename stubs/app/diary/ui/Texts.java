@@ -1,7 +1,7 @@
 // Stand-in name: androidx.compose.material3.TextKt under an invented name (x6_2.b is Text).
 package app.diary.ui;
 
-public final class Texts {
+public class Texts {
     public static final void Text(String text, z0.r_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
                                   Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
                                   int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
