@@ -18,13 +18,12 @@ public final class IoUtils {
         n0.q_2 composer = (n0.q_2) rawComposer;
         composer.V(-1322407310);
         Context context = (Context) composer.m(u1.a1_2.b);
-        n0.k1_2 readMode = y4.IoUtils.observeAsState(viewModel.exists, composer);
         androidx.activity.compose.BackHandlerKt.BackHandler(true, new app.journal.editor.ActionInvoker(viewModel, onClose, context, 0), composer, 0, 1);
-        s5_2.b(null, h5.f_2.e0(composer, 1866214389, new ScreenRoot(0, readMode, viewModel, onClose)), null, null, null, 0, 0L, 0L, null,
+        s5_2.b(null, h5.f_2.e0(composer, 1866214389, new ScreenRoot(0, viewModel, onClose, null)), null, null, null, 0, 0L, 0L, null,
                 h5.f_2.e0(composer, -1471237162, new app.journal.editor.EditorContentLambda(viewModel, 0)), composer, 805306416, 509);
         n0.u1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ScreenRoot(10, viewModel, onClose, Integer.valueOf(changed));
+            scope.d = new app.journal.editor.EditorSurfaceLambda(viewModel, (x9.Function0) onClose, changed, 0);
         }
     }
 
@@ -43,7 +42,7 @@ public final class IoUtils {
 
     /**
      * The roots' lambdas: 0 the editor's top bar, 1 the settings' top bar, 2 the settings' body,
-     * 3 the settings' back button; 10 and 11 restart renderEditor and renderSettings.
+     * 3 the settings' back button; 11 restarts renderSettings.
      */
     public static final class ScreenRoot extends y9.k_2 implements x9.e_2, x9.f_2 {
         public final int kind;
@@ -64,12 +63,9 @@ public final class IoUtils {
             n0.q_2 composer = (n0.q_2) obj;
             int changed = ((Number) obj2).intValue();
             switch (this.kind) {
-                case 0: {
-                    Context context = (Context) composer.m(u1.a1_2.b);
-                    l0.a1_2.c(null, null, h5.f_2.e0(composer, 1288263373, new app.diary.ui.EditorScreenLambda(this.first, this.second, this.third, context, 2)),
-                            h5.f_2.e0(composer, -1155398318, new app.journal.editor.EditorScaffoldLambda(this.first, this.second, this.third, 0)), null, null, composer, 3462, 50);
+                case 0:
+                    y4.IoUtils.editorOverlay((EditorViewModel) this.first, (x9.Function0) this.second, composer, 0);
                     break;
-                }
                 case 1:
                     l0.a1_2.c(h5.f_2.e0(composer, -1306219380, new ScreenRoot(4, null, null, null)), null, h5.f_2.e0(composer, -1627343126, new ScreenRoot(3, this.first, null, null)), null, null, null, composer, 390, 58);
                     break;
@@ -81,9 +77,6 @@ public final class IoUtils {
                     break;
                 case 5:
                     app.diary.ui.v2_2.b(new j1.e_2("AutoMirrored.Filled.ArrowBack", new java.util.ArrayList<>()), o1.s_2.w(R.string.action_back, composer), null, 0L, composer, 0, 12);
-                    break;
-                case 10:
-                    renderEditor((EditorViewModel) this.first, (x9.a_2) this.second, composer, n0.s_2.n(((Integer) this.third).intValue() | 1));
                     break;
                 default:
                     renderSettings((x9.a_2) this.first, composer, n0.s_2.n(((Integer) this.third).intValue() | 1));

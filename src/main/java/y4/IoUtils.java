@@ -95,6 +95,15 @@ public final class IoUtils {
         a0_2.d(icon, description, modifier, tooltipState, colors, onClick, composer, changed, defaults);
     }
 
+    // The editor screen (screens.IoUtils.renderEditor) and its top bar (app.journal.editor.EditorComposables)
+    public static void editorSurface(app.journal.editor.EditorViewModel viewModel, x9.Function0 onClose, n0.m_2 composer, int changed) {
+        screens.IoUtils.renderEditor(viewModel, onClose, composer, changed);
+    }
+
+    public static void editorOverlay(app.journal.editor.EditorViewModel viewModel, x9.Function0 onClose, n0.m_2 composer, int changed) {
+        app.journal.editor.EditorComposables.editorOverlay(viewModel, onClose, composer, changed);
+    }
+
     public static void pageContent(app.journal.editor.EditorViewModel viewModel, n0.m_2 composer, int changed) {
         app.journal.editor.EditorComposables.pageContent(viewModel, composer, changed);
     }

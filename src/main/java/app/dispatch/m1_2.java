@@ -10,19 +10,20 @@ import app.journal.editor.EditorViewModel;
 import app.screens.MenuState;
 
 /**
- * R8-merged composable lambda; kind 5 is the editor's overflow menu: date and time, a horizontal
- * rule (in edit mode), and showing or hiding the format bar. Other kinds are not in the tree.
+ * R8-merged composable lambda; kind 5 is the editor's overflow menu: date and time, the entry's tag,
+ * in edit mode an image (pickImage starts the picker) and a horizontal rule, and showing or hiding
+ * the format bar. Other kinds are not in the tree.
  */
 public final class m1_2 extends y9.Lambda implements x9.Function3 {
     public final EditorViewModel viewModel;
     public final int kind;
-    public final x9.Function0 onClose;
+    public final x9.Function0 pickImage;
 
-    public m1_2(EditorViewModel viewModel, int kind, x9.Function0 onClose) {
+    public m1_2(EditorViewModel viewModel, int kind, x9.Function0 pickImage) {
         super(3);
         this.viewModel = viewModel;
         this.kind = kind;
-        this.onClose = onClose;
+        this.pickImage = pickImage;
     }
 
     @Override
@@ -32,9 +33,14 @@ public final class m1_2 extends y9.Lambda implements x9.Function3 {
         EditorViewModel viewModel = this.viewModel;
         Context context = (Context) composer.m(u1.a1_2.b);
         y4.IoUtils.OverflowMenuItem(menuState, new TextLabel(R.string.action_date_time, null), new StatefulAction(context, 18, viewModel), null, null, null, false, composer, 0, 60);
+        y4.IoUtils.OverflowMenuItem(menuState, new TextLabel(R.string.action_tag, null), (kotlin.jvm.functions.Function0) () -> {
+            app.journal.editor.EditorComposables.showTagDialog(context, viewModel);
+            return m9.k_2.a;
+        }, null, null, null, false, composer, 0, 60);
         boolean readMode = Boolean.TRUE.equals(y4.IoUtils.observeAsState(viewModel.exists, composer).getValue());
         composer.U(-1062415243);
         if (!readMode) {
+            y4.IoUtils.OverflowMenuItem(menuState, new TextLabel(R.string.action_insert_image, null), this.pickImage, null, null, null, false, composer, 0, 60);
             y4.IoUtils.OverflowMenuItem(menuState, new TextLabel(R.string.action_horizontal_rule, null), new EditorMenuAction(viewModel, 0), null, null, null, false, composer, 0, 60);
         }
         composer.t(false);

@@ -21,7 +21,7 @@ import java.util.Iterator;
 
 // Direction 0 lowers the list level or indent; any other direction raises it.
 public final class CursorMoveAction extends Lambda<Object>
-        implements Function0<Object> {
+        implements x9.a_2 {
     public final int direction;
     public final SpanFormatter editor;
     public final Context context;

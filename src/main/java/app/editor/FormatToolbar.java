@@ -99,9 +99,34 @@ public abstract class FormatToolbar {
         composer.t(false);
         n0.u1_2 scope = composer.v();
         // The restart block carries the same arguments plus an item index. Each item uses a
-        // different index (0 to 13), so reusing an index would make a restart redraw the wrong
+        // different index (0 to 15), so reusing an index would make a restart redraw the wrong
         // item.
         if (scope != null) scope.d = new ToolbarActionLambda(formatter, onClick, changed, defaults, 9);
+    }
+
+    // The indent items: CursorMoveAction 0 lowers the list level or paragraph indent, 1 raises it.
+    public static final void decreaseIndentItem(SpanFormatter formatter, x9.a_2 onClick, n0.m_2 composerScope, int changed, int defaults) {
+        n0.q_2 composer = (n0.q_2) composerScope;
+        composer.V(-1207318642);
+        if ((defaults & 2) != 0) {
+            onClick = AlwaysFalse.INSTANCE;
+        }
+        Context context = (Context) composer.m(u1.a1_2.b);
+        y9.i_2.d(combineClicks(onClick, new CursorMoveAction(formatter, context, 0)), null, false, null, null, FormatIconCache.decreaseIndentIcon, composer, 196608, 30);
+        n0.u1_2 scope = composer.v();
+        if (scope != null) scope.d = new ToolbarActionLambda(formatter, onClick, changed, defaults, 14);
+    }
+
+    public static final void increaseIndentItem(SpanFormatter formatter, x9.a_2 onClick, n0.m_2 composerScope, int changed, int defaults) {
+        n0.q_2 composer = (n0.q_2) composerScope;
+        composer.V(1490312219);
+        if ((defaults & 2) != 0) {
+            onClick = AlwaysFalse.INSTANCE;
+        }
+        Context context = (Context) composer.m(u1.a1_2.b);
+        y9.i_2.d(combineClicks(onClick, new CursorMoveAction(formatter, context, 1)), null, false, null, null, FormatIconCache.increaseIndentIcon, composer, 196608, 30);
+        n0.u1_2 scope = composer.v();
+        if (scope != null) scope.d = new ToolbarActionLambda(formatter, onClick, changed, defaults, 15);
     }
 
     public static final void italicItem(SpanFormatter formatter, x9.a_2 onClick, n0.m_2 composerScope, int changed, int defaults) {

@@ -11,7 +11,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable callback that renders one toolbar control again, chosen by kind: 0 centre, 1 left,
- * 2 right alignment, then the toolbar items in the order of the switch below; 13 is underline.
+ * 2 right alignment, then the toolbar items in the order of the switch below; 13 is underline, 14 and
+ * 15 the indent items.
  */
 public final class ToolbarActionLambda extends Lambda implements Function2 {
     public final int kind;
@@ -76,6 +77,12 @@ public final class ToolbarActionLambda extends Lambda implements Function2 {
                 return;
             case 12:
                 FormatToolbar.textColorItem(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
+                return;
+            case 14:
+                FormatToolbar.decreaseIndentItem(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
+                return;
+            case 15:
+                FormatToolbar.increaseIndentItem(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
                 return;
             default:
                 FormatToolbar.underlineItem(this.$text, this.$onEvent, p1, ComposerKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);

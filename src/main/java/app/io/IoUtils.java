@@ -13,6 +13,13 @@ import java.util.HashMap;
 
 /** R8 host of small helpers. */
 public final class IoUtils {
+    // A rendering engine for the text with the given paints and viewport (TextLayoutFactory makes it
+    // lazily); scrolling it reports to no one.
+    public static app.text.layout.RenderingEngine buildTextImage(app.text.SpanEditor text, app.text.RenderHost host, text.style.CharacterPaint paint,
+                                                                 text.style.DocumentPaint params, int viewportWidth, int viewportHeight, int initialWidth) {
+        return new app.text.layout.RenderingEngine(text, host, viewportWidth, viewportHeight, initialWidth, paint, params, (x, y) -> kotlin.Unit.INSTANCE);
+    }
+
     // Icon caches of the format icons
     public static j1.e_2 boldIcon;
 

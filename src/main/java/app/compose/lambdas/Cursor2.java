@@ -3,8 +3,9 @@ package app.compose.lambdas;
 import android.content.Intent;
 
 /**
- * The backup screen's document pickers: kind 0 opens a backup file (OPEN_DOCUMENT), kind 1 creates
- * one named Backup-<date>.jbf (CREATE_DOCUMENT). The launcher's handler gets the chosen Uri.
+ * The document pickers: kind 0 opens a backup file (OPEN_DOCUMENT), kind 1 creates one named
+ * Backup-<date>.jbf (CREATE_DOCUMENT), kind 2 picks an image for the editor (GetContent). The
+ * launcher's handler gets the chosen Uri.
  */
 public final class Cursor2 extends y9.k_2 implements x9.Function0 {
     public final b.m_2 launcher;
@@ -25,6 +26,9 @@ public final class Cursor2 extends y9.k_2 implements x9.Function0 {
                 intent.addCategory(Intent.CATEGORY_OPENABLE);
                 intent.setType("*/*");
                 break;
+            case 2:
+                this.launcher.launch("image/*");
+                return m9.k_2.a;
             default:
                 intent = new Intent(Intent.ACTION_CREATE_DOCUMENT);
                 intent.addCategory(Intent.CATEGORY_OPENABLE);

@@ -12,10 +12,26 @@ import app.util.lrucache.Failure;
 import app.util.lrucache.Loaded;
 
 /**
- * The editor screen's composables that y4.IoUtils and w6.LayoutHelper hand on to: the page (loading,
- * failure or the loaded entry), the editor view and the format bar.
+ * The editor screen's composables that y4.IoUtils and w6.LayoutHelper hand on to: the top bar, the page
+ * (loading, failure or the loaded entry), the editor view and the format bar.
  */
 public final class EditorComposables {
+
+    // The top bar (TopBar): the back or done button, edit or undo/redo, and the overflow menu, whose
+    // image item starts the system's image picker (ImageAndTagHandler variant 0 takes the picked Uri).
+    public static void editorOverlay(EditorViewModel viewModel, x9.Function0 onClose, n0.m_2 composer, int changed) {
+        n0.q_2 c = (n0.q_2) composer;
+        c.V(-1155398318);
+        Context context = (Context) c.m(u1.a1_2.b);
+        n0.k1_2 readMode = y4.IoUtils.observeAsState(viewModel.exists, c);
+        b.m_2 imagePicker = z4.h0_2.p(new androidx.activity.result.contract.ActivityResultContracts.GetContent(), new ImageAndTagHandler(viewModel, context), c, 8);
+        l0.a1_2.c(null, null, h5.f_2.e0(c, 1288263373, new app.diary.ui.EditorScreenLambda(readMode, viewModel, onClose, context, 2)),
+                h5.f_2.e0(c, -1155398318, new EditorScaffoldLambda(readMode, viewModel, new app.compose.lambdas.Cursor2(imagePicker, 2), 0)), null, null, c, 3462, 50);
+        n0.u1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new EditorSurfaceLambda(viewModel, onClose, changed, 1);
+        }
+    }
 
     // A progress indicator while the entry loads, its error with a retry button, then the editor.
     public static void pageContent(EditorViewModel viewModel, n0.m_2 composer, int changed) {
@@ -72,6 +88,8 @@ public final class EditorComposables {
         FormatToolbar.backgroundColorItem(formatter, check, c, 0, 0);
         FormatToolbar.plainListItem(formatter, check, c, 0, 0);
         FormatToolbar.outlineListItem(formatter, check, c, 0, 0);
+        FormatToolbar.decreaseIndentItem(formatter, check, c, 0, 0);
+        FormatToolbar.increaseIndentItem(formatter, check, c, 0, 0);
         FormatToolbar.leftAlignButton(formatter, check, c, 0, 0);
         FormatToolbar.centerAlignButton(formatter, check, c, 0, 0);
         FormatToolbar.rightAlignButton(formatter, check, c, 0, 0);
@@ -79,6 +97,28 @@ public final class EditorComposables {
         FormatToolbar.pasteItem(formatter, check, c, 0, 0);
         compose.standin.Ui.close(c);
         c.t(false);
+    }
+
+    // The tag dialog: the saved tags (com.daltalin.journal.key.tags) and a field for a new one; the
+    // choice goes to ImageAndTagHandler variant 1, so a blank field clears the entry's tag.
+    public static void showTagDialog(Context context, EditorViewModel viewModel) {
+        ImageAndTagHandler handler = new ImageAndTagHandler(context, viewModel);
+        String saved = androidx.lifecycle.v0_2.F(context).getString("com.daltalin.journal.key.tags", null);
+        java.util.ArrayList<String> tags = new java.util.ArrayList<>();
+        if (saved != null) {
+            for (String part : saved.split("-")) {
+                tags.add(y4.TagCodec.decode(part));
+            }
+        }
+        android.widget.EditText field = new android.widget.EditText(context);
+        field.setHint(R.string.hint_new_tag);
+        field.setText(viewModel.entry.getTag());
+        new android.app.AlertDialog.Builder(context).setTitle(R.string.action_tag)
+                .setItems(tags.toArray(new CharSequence[0]), (dialog, which) -> handler.invoke(tags.get(which)))
+                .setView(field)
+                .setPositiveButton(R.string.ok, (dialog, which) -> handler.invoke(field.getText().toString().trim()))
+                .setNegativeButton(R.string.action_cancel, null)
+                .show();
     }
 
     // AndroidView's factory: the editor view on the text.

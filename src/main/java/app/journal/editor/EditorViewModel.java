@@ -50,4 +50,14 @@ public final class EditorViewModel extends ViewModel {
         this.panelVisible = this.modified;
         this.panelEnabled = this.editable;
     }
+
+    // The text goes with the view model: its auto-save span leaves it, which stops the saver
+    // (AutoSaveSpan.onTextChanged), so no save follows the editor's close.
+    @Override
+    protected void onCleared() {
+        EditorContent content = EditorContent.first(this.loader.d());
+        if (content != null) {
+            content.text.removeSpan(content.saver);
+        }
+    }
 }

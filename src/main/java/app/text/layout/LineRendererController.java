@@ -36,4 +36,10 @@ public final class LineRendererController extends TextSpan implements SpanListen
     public String toString() {
         return "Line renderer controller";
     }
+
+    // Over the whole text, as the other controllers, so an emptied text keeps it.
+    @Override
+    public int getSpanTypeId() {
+        return -33554425;
+    }
 }

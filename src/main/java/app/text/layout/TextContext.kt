@@ -14,7 +14,7 @@ import app.text.findNextLineEnd
 import app.text.findPrevLineEnd
 import app.text.span.LayoutProvider as BlockSpan
 import app.text.span.MeasureModifier as InlineSpan
-import app.text.span.Span
+import app.text.span.TextSpan as Span
 import app.text.span.SpanProvider
 import app.util.lrucache.DensityUnit
 import text.style.TextBuilder

@@ -3,5 +3,5 @@ package app.text.span;
 /**
  * A marker type of the span model.
  */
-public interface SymbolMarker {
+public interface SymbolMarker extends UndoableSpan {
 }

@@ -11,7 +11,7 @@ public abstract class TextSpan {
 
     public static final AtomicLong idCounter = new AtomicLong(1L);
 
-    public long id = idCounter.getAndIncrement();
+    private long id = idCounter.getAndIncrement();
 
     public TextSpan idOwner = this;
 

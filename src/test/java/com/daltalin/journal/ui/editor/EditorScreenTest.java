@@ -5,29 +5,57 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.zip.ZipFile;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.editor.EditorView;
+import app.journal.editor.EditorContent;
 import app.journal.editor.EditorViewModel;
+import app.text.SpannableEditor2;
+import app.text.span.ImageSpan;
+import app.text.span.ListItemSpan;
+import cursor.SelectionKt;
 import compose.standin.Screen;
 
 /** Staged by edscreen (passes in the unit sandbox; needs the text-engine unit). Jobs J4, J6, J7: open, write, read mode, close. */
 @RunWith(RobolectricTestRunner.class)
+// Real text measurement and drawing for the editor view
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorScreenTest {
 
     private static EditorActivity open(File file) {
+        return openEditor(file).get();
+    }
+
+    private static ActivityController<EditorActivity> openEditor(File file) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditorActivity.class).putExtra("com.daltalin.journal.editor.key.file", file);
-        EditorActivity activity = Robolectric.buildActivity(EditorActivity.class, intent).setup().get();
+        ActivityController<EditorActivity> controller = Robolectric.buildActivity(EditorActivity.class, intent).setup();
+        EditorActivity activity = controller.get();
         Screen screen = Screen.of(activity);
         // the entry loads off the main thread
         for (int i = 0; i < 100 && screen.allByKind("AndroidView").isEmpty(); i++) {
@@ -35,7 +63,47 @@ public class EditorScreenTest {
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
             screen.settle();
         }
-        return activity;
+        return controller;
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static EditorViewModel viewModel(EditorActivity activity) {
+        return (EditorViewModel) activity.viewModel.getValue();
+    }
+
+    private static SpannableEditor2 text(EditorActivity activity) {
+        return (SpannableEditor2) EditorContent.first(viewModel(activity).loader.d()).text;
+    }
+
+    // The editor view laid out at 1080x1920 in the activity's content, as on a phone; the picture it draws.
+    private static Bitmap show(EditorActivity activity) {
+        EditorView view = (EditorView) Screen.of(activity).byKind("AndroidView").view;
+        if (view.getParent() == null) {
+            ViewGroup content = activity.findViewById(android.R.id.content);
+            ((ViewGroup) content.getChildAt(0)).addView(view, new ViewGroup.LayoutParams(1080, 1920));
+        }
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        idle(300);
+        Bitmap picture = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(picture));
+        return picture;
+    }
+
+    private static void type(EditorActivity activity, String text) {
+        ((EditorView) Screen.of(activity).byKind("AndroidView").view).onCreateInputConnection(new EditorInfo()).commitText(text, 1);
+        idle(600);
+    }
+
+    private static File existingEntry(String text) throws Exception {
+        return host.AppHost.entryFile(RuntimeEnvironment.getApplication().getFilesDir(), System.currentTimeMillis(), "", text);
+    }
+
+    private static void subscribe() {
+        androidx.lifecycle.v0_2.F(RuntimeEnvironment.getApplication()).edit().putBoolean("com.daltalin.vault.key.has_subscription", true).commit();
     }
 
     private static File newEntry() {
@@ -62,6 +130,9 @@ public class EditorScreenTest {
         screen.click("Bold");
         assertEquals(com.daltalin.subscription.SubscriptionActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        screen.click("Increase indent");
+        assertEquals(com.daltalin.subscription.SubscriptionActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     // J6/J7: Done on a written entry enters read mode (Edit shows); Back then saves and closes.
@@ -84,5 +155,142 @@ public class EditorScreenTest {
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
         assertTrue(file.length() > 0);
+    }
+
+    // An entry left blank and closed with Back stays discarded: its saver stops when the editor goes.
+    @Test
+    public void blankEntryClosedWithBackIsNotSavedAgain() throws Exception {
+        File file = newEntry();
+        ActivityController<EditorActivity> editor = openEditor(file);
+        type(editor.get(), "   ");
+        editor.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(editor.get().isFinishing());
+        editor.pause().stop().destroy();
+        // longer than the saver's 3 s round
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(100);
+            idle(10);
+        }
+        assertFalse(file.exists());
+    }
+
+    // With the format bar: the indent items move a list item a level in and out; the colour dialog closes.
+    @Test
+    public void formatBarIndentsAListItemAndItsColourDialogCloses() {
+        subscribe();
+        EditorActivity activity = open(newEntry());
+        type(activity, "One\nTwo");
+        Screen screen = Screen.of(activity);
+        screen.click(screen.byIcon("Filled.MoreVert")).settle().click("Show format bar").settle();
+        SelectionKt.setCursor(text(activity), 5);
+        screen.click("Bulleted list");
+        screen.click("Increase indent");
+        idle(600);
+        assertEquals(1, ((ListItemSpan) text(activity).spansOfType(ListItemSpan.class)).level);
+        screen.click("Decrease indent");
+        idle(600);
+        assertEquals(0, ((ListItemSpan) text(activity).spansOfType(ListItemSpan.class)).level);
+
+        screen.click("A");
+        idle(100);
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        ShadowDialog.getLatestDialog().cancel();
+        idle(100);
+        assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    // The menu's image item picks a picture through the system's picker; the entry saves it, and opens and shows it again.
+    @Test
+    public void menuInsertsAPickedImageThatTheEntryKeeps() throws Exception {
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF336699);
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        File file = newEntry();
+        ActivityController<EditorActivity> editor = openEditor(file);
+        type(editor.get(), "Hello\nworld");
+        Screen screen = Screen.of(editor.get());
+        screen.click(screen.byIcon("Filled.MoreVert")).settle().click("Insert image");
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(editor.get()).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        assertEquals("image/*", pick.intent.getType());
+        shadowOf(editor.get()).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        assertTrue(text(editor.get()).spansOfType(ImageSpan.class) != null);
+        show(editor.get());
+        screen.click("Done").click("Back");
+        editor.pause().stop().destroy();
+        try (ZipFile zip = new ZipFile(file)) {
+            assertEquals(2, zip.size());
+        }
+
+        EditorActivity reopened = open(file);
+        Bitmap picture = show(reopened);
+        int pixels = 0;
+        for (int y = 0; y < 400; y++) {
+            for (int x = 0; x < 400; x++) {
+                pixels += picture.getPixel(x, y) == 0xFF336699 ? 1 : 0;
+            }
+        }
+        assertTrue(pixels > 0);
+        Screen.of(reopened).click("Edit");
+        type(reopened, "!");
+        Screen.of(reopened).click("Done").click("Back");
+        idle(100);
+        try (ZipFile zip = new ZipFile(file)) {
+            assertEquals(2, zip.size());
+        }
+    }
+
+    // The menu's tag item: a new tag is saved and given to the entry's file, then offered again; a blank one clears it.
+    @Test
+    public void menuTagsTheEntry() throws Exception {
+        EditorActivity activity = open(existingEntry("Hello\nworld"));
+        EditorViewModel viewModel = viewModel(activity);
+        Screen screen = Screen.of(activity);
+        screen.click(screen.byIcon("Filled.MoreVert")).settle().click("Tag");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) shadowOf(dialog).getView()).setText(" work ");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(100);
+        assertEquals("work", viewModel.entry.getTag());
+        assertEquals("work", naming.EntryFileNames.parseTag(viewModel.entry.file.getName()));
+        assertTrue(viewModel.entry.file.exists());
+
+        screen.click(screen.byIcon("Filled.MoreVert")).settle().click("Tag");
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("work", shadowOf(dialog).getItems()[0].toString());
+        ((EditText) shadowOf(dialog).getView()).setText("  ");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(100);
+        assertEquals("", viewModel.entry.getTag());
+
+        screen.click(screen.byIcon("Filled.MoreVert")).settle().click("Tag");
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        idle(100);
+        assertEquals("work", viewModel.entry.getTag());
+    }
+
+    // A loaded entry emptied (select all, type, Backspace) still lays out, and Done discards it.
+    @Test
+    public void emptiedLoadedEntryIsDiscardedOnDone() throws Exception {
+        File file = existingEntry("Hello\nworld");
+        EditorActivity activity = open(file);
+        Screen screen = Screen.of(activity);
+        screen.click("Edit");
+        show(activity);
+        SelectionKt.setSelection(text(activity), 0, text(activity).length(), false);
+        type(activity, "x");
+        EditorView view = (EditorView) screen.byKind("AndroidView").view;
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DEL));
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DEL));
+        idle(600);
+        assertEquals("", text(activity).toString());
+        show(activity);
+        screen.click("Done");
+        assertTrue(activity.isFinishing());
+        assertFalse(file.exists());
+        assertEquals(activity.getString(com.daltalin.diary.R.string.empty_entry_discarded), ShadowToast.getTextOfLatestToast());
     }
 }
