@@ -26,13 +26,6 @@ public final class SpanCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object start) {
         int at = ((Number) start).intValue();
-        app.text.SpannableEditor2 text = (app.text.SpannableEditor2) this.text;
-        // A symbol character that a redo put back without its span is taken over, not doubled.
-        if (!text.hasSpan(this.span) && at < text.length() && text.get(at) == this.span.symbol
-                && kotlin.sequences.SequencesKt.none(text.getSpans(at, at, app.text.span.SymbolMarker.class), s -> text.getSpanStart(s) == at)) {
-            text.setSpanRange(this.span, at, at + 1, 3);
-            return Unit.INSTANCE;
-        }
         SymbolSpan.replaceWithSymbol(this.text, this.span, at);
         return Unit.INSTANCE;
     }

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 6: takes a symbol span and its character out of the text (the bullet of a list item that was
- * removed; ListItemSpan.onTextChanged keys it by the symbol's key); a character that is not the symbol
- * stays. flag is what the caller passed (false).
+ * removed; ListItemSpan.onTextChanged keys it by the symbol's key). flag is what the caller passed
+ * (false).
  */
 public final class DeferredAction extends Lambda implements Function0 {
     public final boolean flag;
@@ -36,8 +36,7 @@ public final class DeferredAction extends Lambda implements Function0 {
             int start = info.span.committedStart;
             int end = info.span.committedEnd;
             editor.removeSpan(this.span);
-            // Only its own symbol goes: an undo may have put the span back over another character.
-            if (end == start + 1 && editor.get(start) == this.span.symbol) {
+            if (end == start + 1) {
                 editor.deleteRange(start, end);
             }
         }
