@@ -122,14 +122,14 @@ public class EntryThumbnailTest {
         formatted.setSpanRange(new BoldSpan(), 0, 5, 0);
         formatted.setSpanRange(new ColorStyle(RED), 6, 15, 0);
         save(dir, now - 1000, formatted);
-        // A picture in its own paragraph.
-        EditableSpannedText pictured = new EditableSpannedText("A walk\n\uFFFC\n");
-        AnchorSpan anchor = v0_2.a(AnchorType.PARAGRAPH_ANCHOR);
-        pictured.setSpanRange(anchor, 7, 9, 0);
+        // A picture as the editor inserts it (ImageAndTagHandler): anchored to the page at 0.
+        EditableSpannedText pictured = new EditableSpannedText("A walk");
+        AnchorSpan anchor = v0_2.a(AnchorType.PAGE_ANCHOR);
+        pictured.setSpanRange(anchor, 0, 0, 0);
         Bitmap picture = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
         picture.eraseColor(GREEN);
         pictured.setSpanRange(new ImageSpan(new BitmapImage(picture), anchor, new LengthValue(0, DensityUnit.PX), new LengthValue(0, DensityUnit.PX),
-                WrappingMode.WRAP_TEXT, new LengthValue(60, DensityUnit.PX), new LengthValue(40, DensityUnit.PX)), 7, 8, 0);
+                WrappingMode.WRAP_TEXT, new LengthValue(60, DensityUnit.PX), new LengthValue(40, DensityUnit.PX)), 0, 0, 0);
         save(dir, now - 2000, pictured);
         AppHost.entryFile(dir, now - 3000, "", null);
 
