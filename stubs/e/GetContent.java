@@ -1,6 +1,6 @@
 /*
  * Stand-in: androidx.activity's ActivityResultContracts.GetContent as a w6.a_2 contract, the kind the
- * first commit's activity-result registry launches: picks content of the given MIME type, gives its Uri.
+ * app's activity-result registry launches: picks content of the given MIME type, gives its Uri.
  */
 package e;
 

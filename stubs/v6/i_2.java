@@ -1,4 +1,4 @@
-// Stand-in name: Play Billing's ProductDetails.PricingPhase as R8 named it: the first commit's
+// Stand-in name: Play Billing's ProductDetails.PricingPhase as R8 named it: the app's
 // app.billing.PricingPhase, read from its JSON object.
 package v6;
 

@@ -1,4 +1,4 @@
-// Stand-in name: Play Billing's QueryProductDetailsParams.Product under the package the first commit
+// Stand-in name: Play Billing's QueryProductDetailsParams.Product under the package the app
 // names (app.billing.Dispatcher.setProducts reads its type); the real-name nested class extends it.
 package app.billing;
 

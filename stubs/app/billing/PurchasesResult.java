@@ -1,4 +1,4 @@
-// Stand-in name: billing-ktx's PurchasesResult under the package the first commit names (a purchase
+// Stand-in name: billing-ktx's PurchasesResult under the package the app names (a purchase
 // query's result and purchases).
 package app.billing;
 

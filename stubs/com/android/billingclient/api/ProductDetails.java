@@ -1,6 +1,6 @@
 // Stand-in: Play Billing's ProductDetails under its real name (a store service, no registry here);
-// the R8 name v6.k_2 holds the fields. A pricing phase (v6.i_2) is the first commit's app.billing.PricingPhase, their
-// list the first commit's work.constraints.WorkConstraintsTracker(lb.a_2), which R8 merged with it.
+// the R8 name v6.k_2 holds the fields. A pricing phase (v6.i_2) is app.billing.PricingPhase, their
+// list the constructor WorkConstraintsTracker(lb.a_2), which R8 merged into that class.
 package com.android.billingclient.api;
 
 import java.util.List;

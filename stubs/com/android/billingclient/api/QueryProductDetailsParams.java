@@ -1,5 +1,5 @@
 // Stand-in: Play Billing's QueryProductDetailsParams and its builders (a store service, no registry
-// here). The builder is the first commit's app.billing.Dispatcher kind 1 (setProducts checks the list);
+// here). The builder is app.billing.Dispatcher kind 1 (setProducts checks the list);
 // a product is app.billing.Product.
 package com.android.billingclient.api;
 

@@ -1,6 +1,6 @@
 // Stand-in: play-services-oss-licenses' OssLicensesActivity (served only by Google's Maven, not here):
 // one library's licence text, from the LicenseSource in its intent ("license"). Its screen is built
-// through the first commit's app.billing.Dispatcher kind 5: K the licence, L its text, M and N the
+// through app.billing.Dispatcher kind 5: K the licence, L its text, M and N the
 // scroll view and text view, O the scroll position kept over a restart, P a text given beforehand, Q
 // the package whose resources hold the layout, S those resources (P and Q are empty here).
 package com.google.android.gms.oss.licenses;

@@ -1,7 +1,7 @@
 // Stand-in: play-services-oss-licenses' OssLicensesMenuActivity (served only by Google's Maven, not
 // here): the third-party licences list the settings open. It reads the libraries from
 // res/raw/third_party_license_metadata ("offset:length name", one a line) and builds its screen through
-// the first commit's app.billing.Dispatcher: K the list, L its adapter, N the layouts' resources.
+// app.billing.Dispatcher: K the list, L its adapter, N the layouts' resources.
 package com.google.android.gms.oss.licenses;
 
 import android.app.Activity;
