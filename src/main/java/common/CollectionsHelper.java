@@ -4,6 +4,6 @@ package common;
 public abstract class CollectionsHelper extends app.data.CollectionsHelper {
     // Play services' Objects.equal
     public static boolean areEqual(Object a, Object b) {
-        return a == b || (a != null && a.equals(b));
+        return y9.Intrinsics.areEqual(a, b);
     }
 }

@@ -181,8 +181,8 @@ public class f_2 {
         }
     }
 
-    // Size(width, height), packed (ui)
+    // Size(width, height), packed as an Offset is (ui)
     public static long t(float width, float height) {
-        return (long) Float.floatToRawIntBits(width) << 32 | (Float.floatToRawIntBits(height) & 0xffffffffL);
+        return shared.Points.of(width, height);
     }
 }

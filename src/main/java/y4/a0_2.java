@@ -40,12 +40,12 @@ public class a0_2 {
         return coroutine;
     }
 
-    /** Int.sp: a TextUnit (type sp in the high 32 bits, the value's float bits in the low) (ui). */
     // androidx.core MathUtils.clamp
     public static int U(int value, int min, int max) {
         return androidx.core.math.MathUtils.clamp(value, min, max);
     }
 
+    /** Int.sp: a TextUnit (type sp in the high 32 bits, the value's float bits in the low) (ui). */
     public static long M0(int value) {
         return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
