@@ -58,7 +58,7 @@ class ImageRenderer(
         require(width >= 0) { "The width can't be negative $width" }
         require(height >= 0) { "The height can't be negative $height" }
 
-        setEnabled(true) // focusable, so a click selects the image
+        isVisible = true
         this.anchor = anchor
         this.image = image
         this.width = width

@@ -174,8 +174,10 @@ public abstract class Renderer extends ListNode implements app.inline.InlineRend
     public final void requestFocus() { requestRedraw(); }
     public final void setRange(boolean isLayoutDirty) { invalidateMeasure(isLayoutDirty); }
     public final void setActive(boolean isLayoutDirty) { invalidateMeasure(isLayoutDirty); }
-    // An enabled renderer may take the engine's focus (see requestRedraw).
-    public final void setEnabled(boolean enabled) { needsUpdate = enabled; }
+    // The engine's recursive pass over the tree (text colour: sizes kept; text size: measured anew).
+    public final void setEnabled(boolean isLayoutDirty) { invalidateMeasure(isLayoutDirty); }
+    // A focusable renderer may take the engine's focus (see requestRedraw).
+    public final void setVisible(boolean focusable) { needsUpdate = focusable; }
     // Focus moved to or away from this renderer: a focused image shows its resize handles.
     public void setFocusState(boolean focused) { setHandlesEnabled(focused); }
     public void setHandlesEnabled(boolean enabled) {}

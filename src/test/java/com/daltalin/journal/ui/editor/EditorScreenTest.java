@@ -11,8 +11,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -22,6 +25,9 @@ import android.widget.EditText;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.zip.ZipFile;
 
 import org.junit.Test;
@@ -34,12 +40,22 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.editor.BitmapImage;
 import app.editor.EditorView;
 import app.journal.editor.EditorContent;
 import app.journal.editor.EditorViewModel;
 import app.text.SpannableEditor2;
+import app.text.layout.Renderer;
+import app.text.layout.RenderingEngine;
+import app.text.layout.TextRenderer;
+import app.text.span.AnchorSpan;
+import app.text.span.AnchorType;
 import app.text.span.ImageSpan;
 import app.text.span.ListItemSpan;
+import app.text.span.WrappingMode;
+import app.util.lrucache.DensityUnit;
+import app.util.lrucache.LengthValue;
+import app.util.lrucache.ListNode;
 import cursor.SelectionKt;
 import compose.standin.Screen;
 
@@ -109,6 +125,54 @@ public class EditorScreenTest {
 
     private static File newEntry() {
         return naming.EntryFileNames.fileFor(RuntimeEnvironment.getApplication().getFilesDir(), System.currentTimeMillis(), "");
+    }
+
+    // A picture of the given size picked through the menu's "Insert image" and the system picker.
+    private static void insertPicture(EditorActivity activity, int width, int height) throws Exception {
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF336699);
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Screen screen = Screen.of(activity);
+        screen.click(screen.byIcon("Filled.MoreVert")).settle().click("Insert image");
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        assertEquals("image/*", pick.intent.getType());
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+    }
+
+    // The page's box, then the picture's (null without one), then each text line's, as the editor lays them out.
+    private static List<Rect> boxes(EditorActivity activity) {
+        RenderingEngine engine = ((EditorView) Screen.of(activity).byKind("AndroidView").view).engine;
+        var page = engine.rootRenderer;
+        List<Rect> boxes = new ArrayList<>(Arrays.asList(new Rect(page.left(), page.top(), page.right(), page.bottom()), null));
+        for (ListNode node = engine.rootRenderer.children.head; node != null; node = node.next) {
+            Renderer renderer = (Renderer) node;
+            Rect box = new Rect(renderer.left(), renderer.top(), renderer.right(), renderer.bottom());
+            if (renderer instanceof app.text.layout.ImageRenderer) boxes.set(1, box);
+            if (renderer instanceof TextRenderer) boxes.add(box);
+        }
+        return boxes;
+    }
+
+    // No line runs under the picture, some stand beside it, and some below it run wider than the room beside it.
+    private static void assertTextFlowsAround(List<Rect> boxes) {
+        Rect page = boxes.get(0);
+        Rect picture = boxes.get(1);
+        boolean beside = false;
+        boolean below = false;
+        for (Rect line : boxes.subList(2, boxes.size())) {
+            assertFalse(line + " under " + picture, Rect.intersects(line, picture));
+            beside |= line.top < picture.bottom && picture.top < line.bottom;
+            below |= line.top >= picture.bottom && line.width() > page.width() - picture.width();
+        }
+        assertTrue(boxes.toString(), beside && below);
+    }
+
+    private static void touch(View view, int action, long downTime, long eventTime, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(downTime, eventTime, action, x, y, 0));
     }
 
     // A new entry left empty is not kept; Done closes the editor at once.
@@ -207,24 +271,13 @@ public class EditorScreenTest {
     // The menu's image item picks a picture through the system's picker; the entry saves it, and opens and shows it again.
     @Test
     public void menuInsertsAPickedImageThatTheEntryKeeps() throws Exception {
-        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFF336699);
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         File file = newEntry();
         ActivityController<EditorActivity> editor = openEditor(file);
         type(editor.get(), "Hello\nworld");
-        Screen screen = Screen.of(editor.get());
-        screen.click(screen.byIcon("Filled.MoreVert")).settle().click("Insert image");
-        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(editor.get()).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        assertEquals("image/*", pick.intent.getType());
-        shadowOf(editor.get()).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        insertPicture(editor.get(), 40, 30);
         assertTrue(text(editor.get()).spansOfType(ImageSpan.class) != null);
         show(editor.get());
-        screen.click("Done").click("Back");
+        Screen.of(editor.get()).click("Done").click("Back");
         editor.pause().stop().destroy();
         try (ZipFile zip = new ZipFile(file)) {
             assertEquals(2, zip.size());
@@ -297,5 +350,85 @@ public class EditorScreenTest {
         assertTrue(activity.isFinishing());
         assertFalse(file.exists());
         assertEquals(activity.getString(com.daltalin.diary.R.string.empty_entry_discarded), ShadowToast.getTextOfLatestToast());
+    }
+
+    // A picture from the menu stands at the page's top-left, and the text flows beside it and on at the full width
+    // below it, the same after reopening. A drag moves it and the text follows; Undo puts both back.
+    @Test
+    public void insertedPictureHasTheTextFlowAroundIt() throws Exception {
+        File file = newEntry();
+        ActivityController<EditorActivity> editor = openEditor(file);
+        type(editor.get(), "Photo day. ".repeat(30) + "\n" + "By the sea. ".repeat(160));
+        insertPicture(editor.get(), 300, 200);
+        show(editor.get());
+        List<Rect> inserted = boxes(editor.get());
+        Rect page = inserted.get(0);
+        assertEquals(new Rect(page.left, page.top, page.left + 300, page.top + 200), inserted.get(1));
+        assertTextFlowsAround(inserted);
+        Screen.of(editor.get()).click("Done").click("Back");
+        editor.pause().stop().destroy();
+
+        EditorActivity reopened = open(file);
+        show(reopened);
+        assertEquals(inserted, boxes(reopened));
+        Screen.of(reopened).click("Edit");
+        show(reopened);
+        // The view shows the page at 0.7 of its size: a tap selects the picture, then a drag moves it.
+        View view = Screen.of(reopened).byKind("AndroidView").view;
+        long time = SystemClock.uptimeMillis();
+        touch(view, MotionEvent.ACTION_DOWN, time, time, 100, 100);
+        touch(view, MotionEvent.ACTION_UP, time, time + 50, 100, 100);
+        idle(500);
+        time = SystemClock.uptimeMillis();
+        touch(view, MotionEvent.ACTION_DOWN, time, time, 100, 100);
+        touch(view, MotionEvent.ACTION_MOVE, time, time + 20, 110, 110);
+        touch(view, MotionEvent.ACTION_MOVE, time, time + 40, 180, 200);
+        touch(view, MotionEvent.ACTION_UP, time, time + 60, 180, 200);
+        show(reopened);
+        List<Rect> moved = boxes(reopened);
+        Rect picture = new Rect(inserted.get(1));
+        picture.offset(Math.round(70 / 0.7f), Math.round(90 / 0.7f));
+        assertTrue(Math.abs(moved.get(1).left - picture.left) <= 1 && Math.abs(moved.get(1).top - picture.top) <= 1);
+        assertEquals(page.left, moved.get(2).left);
+        assertTextFlowsAround(moved);
+
+        Screen.of(reopened).click(Screen.of(reopened).byIcon("AutoMirrored.Filled.Undo"));
+        show(reopened);
+        assertEquals(inserted, boxes(reopened));
+    }
+
+    // A picture that breaks the text has no line beside it, and the text goes on below it; one in front of the
+    // text moves no line.
+    @Test
+    public void pictureThatBreaksOrStandsInFrontOfTheText() throws Exception {
+        EditorActivity activity = open(existingEntry("Photo day. ".repeat(60)));
+        show(activity);
+        List<Rect> plain = boxes(activity);
+        SpannableEditor2 text = text(activity);
+        AnchorSpan anchor = androidx.lifecycle.v0_2.a(AnchorType.PAGE_ANCHOR);
+        text.setSpanRange(anchor, 0, 0, 0);
+        ImageSpan breaking = picture(anchor, WrappingMode.BREAK_TEXT);
+        text.setSpanRange(breaking, 0, 0, 0);
+        show(activity);
+        List<Rect> broken = boxes(activity);
+        Rect picture = broken.get(1);
+        assertEquals(plain.get(2), broken.get(2));
+        for (Rect line : broken.subList(2, broken.size())) {
+            assertTrue(line.bottom <= picture.top || line.top >= picture.bottom);
+        }
+        assertEquals(picture.bottom, broken.get(3).top);
+
+        text.removeSpan(breaking);
+        text.setSpanRange(picture(anchor, WrappingMode.IN_FRONT_OF_TEXT), 0, 0, 0);
+        show(activity);
+        List<Rect> inFront = boxes(activity);
+        assertEquals(picture, inFront.get(1));
+        assertEquals(plain.subList(2, plain.size()), inFront.subList(2, inFront.size()));
+    }
+
+    private static ImageSpan picture(AnchorSpan anchor, WrappingMode mode) {
+        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        return new ImageSpan(new BitmapImage(bitmap), anchor, new LengthValue(100, DensityUnit.PX), new LengthValue(40, DensityUnit.PX),
+                mode, new LengthValue(300, DensityUnit.PX), new LengthValue(200, DensityUnit.PX));
     }
 }
