@@ -353,7 +353,8 @@ public class EditorScreenTest {
     }
 
     // A picture from the menu stands at the page's top-left, and the text flows beside it and on at the full width
-    // below it, the same after reopening. A drag moves it and the text follows; Undo puts both back.
+    // below it, the same after reopening. A drag moves it and the text follows; Undo puts both back, and the
+    // move, done again, is saved.
     @Test
     public void insertedPictureHasTheTextFlowAroundIt() throws Exception {
         File file = newEntry();
@@ -395,6 +396,11 @@ public class EditorScreenTest {
         Screen.of(reopened).click(Screen.of(reopened).byIcon("AutoMirrored.Filled.Undo"));
         show(reopened);
         assertEquals(inserted, boxes(reopened));
+        Screen.of(reopened).click(Screen.of(reopened).byIcon("AutoMirrored.Filled.Redo")).click("Done").click("Back");
+        idle(100);
+        EditorActivity saved = open(file);
+        show(saved);
+        assertEquals(moved, boxes(saved));
     }
 
     // A picture that breaks the text has no line beside it, and the text goes on below it; one in front of the
