@@ -81,8 +81,8 @@ class ImageRenderer(
             invalidate(true)
         }
 
-        // START and PARALLEL images set no line break mode. A relayout is requested only when the
-        // mode changes.
+        // Images in front of or behind the text set no line break mode. A relayout is requested
+        // only when the mode changes.
         val replace2 =
             when (align) {
                 WrappingMode.BREAK_TEXT -> LineBreakMode.BREAK_TEXT

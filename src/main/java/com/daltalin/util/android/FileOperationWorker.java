@@ -99,8 +99,12 @@ public final class FileOperationWorker extends CoroutineWorker {
             case 0:
                 CollectionsHelper.throwOnFailure(s.result);
                 s.label = 1;
-                if (BuildersKt.withContext(Dispatchers.getIO(), new ClearCacheAction(worker, null), s) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                try {
+                    if (BuildersKt.withContext(Dispatchers.getIO(), new ClearCacheAction(worker, null), s) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    }
+                } catch (Exception failure) {
+                    // The block finished before the call could suspend: its failure comes back here, not in case 1.
                 }
                 break;
             case 1:
