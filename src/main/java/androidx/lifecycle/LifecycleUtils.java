@@ -57,11 +57,18 @@ public class LifecycleUtils {
         return paint.getOffsetForAdvance(text, start, end, contextStart, contextEnd, isRtl, advance);
     }
 
-    // the spans of type in start..end, as a list
+    // The spans of type that cover start..end, as a list: getSpans also counts those that only
+    // touch the range at its edges, which are left out. An empty span belongs to the range that
+    // starts at it.
     public static <T> java.util.List<T> I(SpannedSequence text, int start, int end, Class<T> type) {
         java.util.ArrayList list = new java.util.ArrayList();
         for (Iterator it = text.getSpans(start, end, type).iterator(); it.hasNext(); ) {
-            list.add(it.next());
+            Object span = it.next();
+            int spanStart = text.getSpanStart(span);
+            int spanEnd = text.getSpanEnd(span);
+            if (spanStart == spanEnd ? start <= spanStart && (spanStart < end || spanStart == start) : spanStart < end && spanEnd > start) {
+                list.add(span);
+            }
         }
         return list;
     }

@@ -354,9 +354,9 @@ public final class TextImage implements TextImageSource {
         }
     }
 
-    // The height of one line of this image (TextRenderer.kt's lineHeight).
+    // The image is one line, as high as its tallest run (TextRenderer.kt's lineHeight).
     public final float getLineHeight() {
-        return lines.length == 0 ? height : height / lines.length;
+        return height;
     }
 
     @Override

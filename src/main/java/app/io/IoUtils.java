@@ -66,6 +66,8 @@ public final class IoUtils {
             Renderer child = (Renderer) node;
             if (child.constraints instanceof AnchoredPosition || map.containsKey(child)) continue;
             int left = x;
+            // The room a line stands in, where the width is bounded: its alignment moves the text in it
+            int room = -1;
             if (child instanceof TextRenderer && (Measurement.isMeasured(child.measuredSize) || child.prev == handing)) {
                 int lineHeight = Measurement.isMeasured(child.measuredSize) ? child.getMeasuredHeight() : 0;
                 // Measured in the room beside the boxes, and once more when its new height meets others.
@@ -77,7 +79,8 @@ public final class IoUtils {
                     left = free.left;
                     boolean unbounded = width == Integer.MAX_VALUE
                             || !child.needsMeasure() && CollectionsHelper.modeOf(child.lastWidthSpec) == MeasureMode.UNSPECIFIED;
-                    long widthSpec = unbounded ? child.lastWidthSpec : toMeasureSpec(free.right - free.left, MeasureMode.AT_MOST);
+                    room = unbounded ? -1 : free.right - free.left;
+                    long widthSpec = unbounded ? child.lastWidthSpec : toMeasureSpec(room, MeasureMode.AT_MOST);
                     if (widthSpec == child.lastWidthSpec && !child.needsMeasure()) break;
                     child.applyMeasure(widthSpec, child.lastHeightSpec);
                     handing = child;
@@ -87,7 +90,7 @@ public final class IoUtils {
             }
             if (!Measurement.isMeasured(child.measuredSize)) continue;
             LineBreakMode mode = child.listener;
-            map.put(child, new RendererData(child, child.getMeasuredWidth(), child.getMeasuredHeight(), left, top, z,
+            map.put(child, new RendererData(child, room >= 0 ? room : child.getMeasuredWidth(), child.getMeasuredHeight(), left, top, z,
                     mode == LineBreakMode.WRAP_TEXT, mode == LineBreakMode.BREAK_TEXT, null, 512));
             top += child.getMeasuredHeight();
         }

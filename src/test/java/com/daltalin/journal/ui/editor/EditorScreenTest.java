@@ -432,6 +432,63 @@ public class EditorScreenTest {
         assertEquals(plain.subList(2, plain.size()), inFront.subList(2, inFront.size()));
     }
 
+    // Each text line's box and where its text stands: top, bottom, text left, text right.
+    private static List<float[]> lines(EditorActivity activity) {
+        List<float[]> lines = new ArrayList<>();
+        for (ListNode node = ((EditorView) Screen.of(activity).byKind("AndroidView").view).engine.rootRenderer.children.head; node != null; node = node.next) {
+            if (node instanceof TextRenderer line) {
+                lines.add(new float[]{line.top(), line.bottom(), line.left() + line.getContentLeft(), line.left() + line.getContentRight()});
+            }
+        }
+        return lines;
+    }
+
+    // The format bar's bold, size, bullet and centre: each line is as high as its tallest text, the bullet indents
+    // only its own line, and the centred line stands in the middle of the page, the same after reopening.
+    @Test
+    public void formattedLinesStandInTheirOwnPlace() throws Exception {
+        subscribe();
+        File file = existingEntry("Hello world\nSecond line\nThird line");
+        EditorActivity activity = open(file);
+        Screen screen = Screen.of(activity);
+        screen.click("Edit");
+        screen.click(screen.byIcon("Filled.MoreVert")).settle().click("Show format bar").settle();
+        show(activity);
+        List<float[]> plain = lines(activity);
+        SpannableEditor2 text = text(activity);
+        SelectionKt.setSelection(text, 0, 5, false);
+        screen.click("Bold");
+        screen.click(screen.byText("10"));
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(8);
+        SelectionKt.setCursor(text, 14);
+        screen.click("Bulleted list");
+        idle(600);
+        show(activity);
+        List<float[]> formatted = lines(activity);
+        assertEquals(3, formatted.size());
+        for (int i = 1; i < 3; i++) {
+            assertTrue(formatted.get(i - 1)[1] <= formatted.get(i)[0]);
+        }
+        assertTrue(formatted.get(0)[1] - formatted.get(0)[0] > formatted.get(1)[1] - formatted.get(1)[0]);
+        assertEquals(plain.get(0)[2], formatted.get(0)[2], 0.5f);
+        assertTrue(formatted.get(1)[2] > plain.get(1)[2]);
+        assertEquals(plain.get(2)[2], formatted.get(2)[2], 0.5f);
+        SelectionKt.setCursor(text, 26);
+        screen.click(screen.byIcon("Filled.FormatAlignCenter"));
+        idle(600);
+        show(activity);
+        formatted = lines(activity);
+        Rect page = boxes(activity).get(0);
+        assertEquals(page.exactCenterX(), (formatted.get(2)[2] + formatted.get(2)[3]) / 2, 1);
+        screen.click("Done").click("Back");
+        idle(100);
+
+        EditorActivity reopened = open(file);
+        show(reopened);
+        List<float[]> saved = lines(reopened);
+        assertEquals(page.exactCenterX(), (saved.get(2)[2] + saved.get(2)[3]) / 2, 1);
+    }
+
     private static ImageSpan picture(AnchorSpan anchor, WrappingMode mode) {
         Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
         return new ImageSpan(new BitmapImage(bitmap), anchor, new LengthValue(100, DensityUnit.PX), new LengthValue(40, DensityUnit.PX),
