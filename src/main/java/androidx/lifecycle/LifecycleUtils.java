@@ -311,11 +311,25 @@ public class LifecycleUtils {
         });
     }
 
-    // Sets the text's attachment (its AttachedSpan), or clears it with null.
+    // Sets the text's theme over the whole text: its theme spans, and the AttachedSpan that holds it
+    // as the attachment. They replace the earlier ones unless the theme is the same; null takes them off.
     public static void e0(app.text.SpanEditor text, Object attachment) {
-        app.text.span.AttachedSpan span = (app.text.span.AttachedSpan) text.spansOfType(app.text.span.AttachedSpan.class);
-        if (span != null) {
+        app.text.span.AttachedSpan current = (app.text.span.AttachedSpan) text.spansOfType(app.text.span.AttachedSpan.class);
+        if (current != null && attachment != null && attachment.equals(current.attachment)) {
+            return;
+        }
+        for (Class type : new Class[]{app.text.span.AttachedSpan.class, app.text.span.FirstThemeSpan.class, app.text.span.SecondThemeSpan.class}) {
+            app.text.span.TextSpan old = (app.text.span.TextSpan) text.spansOfType(type);
+            if (old != null) {
+                text.removeSpan(old);
+            }
+        }
+        if (attachment != null) {
+            app.text.span.AttachedSpan span = new app.text.span.AttachedSpan();
             span.attachment = (t7.a_2) attachment;
+            text.setSpan(span, 7);
+            text.setSpan(new app.text.span.FirstThemeSpan((theme.MathUtils) attachment), 0);
+            text.setSpan(new app.text.span.SecondThemeSpan((theme.MathUtils) attachment), 0);
         }
     }
 

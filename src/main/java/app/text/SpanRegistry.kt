@@ -393,7 +393,8 @@ import java.util.LinkedList
 
 
             // The top 8 bits of the flags hold the priority; flags 0x05000000 give priority 5.
-            val priority = el.committedFlags ushr 24
+            // The entry's new flags are still pending: applyPending commits them after this.
+            val priority = el.pendingFlags ushr 24
 
             val itr = list.listIterator(list.size)
 

@@ -1,7 +1,7 @@
 package text.style;
 
 public final class DocumentPaint {
-    public final int backgroundColor;
+    public int backgroundColor;
 
     public DocumentPaint(int backgroundColor) {
         this.backgroundColor = backgroundColor;

@@ -27,9 +27,20 @@ public final class SpanPosition extends MathUtils {
       this.end = end;
    }
 
-   // start holds the theme's background colour.
+   // start holds the theme's text colour, end its background colour.
    @Override
    public int getBackgroundColor() {
-      return start;
+      return end;
+   }
+
+   // Themes of the same values are equal, and so are the theme spans that carry them.
+   @Override
+   public boolean equals(Object other) {
+      return other instanceof SpanPosition that && start == that.start && end == that.end && mode == that.mode;
+   }
+
+   @Override
+   public int hashCode() {
+      return (start * 31 + end) * 31 + mode;
    }
 }

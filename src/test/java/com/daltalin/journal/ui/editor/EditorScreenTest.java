@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
@@ -487,6 +488,62 @@ public class EditorScreenTest {
         show(reopened);
         List<float[]> saved = lines(reopened);
         assertEquals(page.exactCenterX(), (saved.get(2)[2] + saved.get(2)[3]) / 2, 1);
+    }
+
+    private static int count(Bitmap picture, int color) {
+        int count = 0;
+        for (int y = 0; y < picture.getHeight(); y++) {
+            for (int x = 0; x < picture.getWidth(); x++) {
+                count += picture.getPixel(x, y) == color ? 1 : 0;
+            }
+        }
+        return count;
+    }
+
+    // In night mode the page takes the app's theme: no white page, the text in the theme's light colour, and a
+    // word coloured black drawn white; the colour dialog, opened and cancelled, leaves it so. The theme is not saved.
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "night")
+    public void pageFollowsTheNightTheme() throws Exception {
+        subscribe();
+        File file = existingEntry("Hello world\nSecond line\nThird line");
+        EditorActivity activity = open(file);
+        Screen screen = Screen.of(activity);
+        screen.click("Edit");
+        screen.click(screen.byIcon("Filled.MoreVert")).settle().click("Show format bar").settle();
+        Bitmap picture = show(activity);
+        int themed = ((app.text.span.SpanPosition) ((app.text.span.FirstThemeSpan) text(activity).spansOfType(app.text.span.FirstThemeSpan.class)).theme).start;
+        assertTrue(Color.luminance(themed) > 0.5f);
+        int themedPixels = count(picture, themed);
+        assertTrue(themedPixels > 0);
+        assertEquals(0, count(picture, Color.WHITE) + count(picture, Color.BLACK));
+
+        SelectionKt.setSelection(text(activity), 6, 11, false);
+        idle(150);
+        screen.click("A");
+        idle(150);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        idle(150);
+        SelectionKt.setCursor(text(activity), 0);
+        idle(150);
+        int white = count(show(activity), Color.WHITE);
+        assertTrue(white > 0);
+        idle(150);
+        screen.click("A");
+        idle(150);
+        ShadowDialog.getLatestDialog().cancel();
+        idle(150);
+        picture = show(activity);
+        assertEquals(white, count(picture, Color.WHITE));
+        assertTrue(count(picture, themed) > themedPixels / 2);
+        assertEquals(0, count(picture, Color.BLACK));
+
+        screen.click("Done").click("Back");
+        idle(100);
+        try (ZipFile zip = new ZipFile(file)) {
+            assertEquals("ATF 1.0\n34\nHello world\nSecond line\nThird line\n[Color]\nstart: 6\nend: 11\ncolor: -1000000\n",
+                    new String(zip.getInputStream(zip.getEntry("main")).readAllBytes(), "UTF-8"));
+        }
     }
 
     private static ImageSpan picture(AnchorSpan anchor, WrappingMode mode) {
