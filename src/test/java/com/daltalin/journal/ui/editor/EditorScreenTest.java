@@ -433,6 +433,16 @@ public class EditorScreenTest {
         assertEquals(plain.subList(2, plain.size()), inFront.subList(2, inFront.size()));
     }
 
+    // A subscriber's entry opened and made editable, with the format bar shown.
+    private static EditorActivity editWithTheFormatBar(File file) {
+        subscribe();
+        EditorActivity activity = open(file);
+        Screen screen = Screen.of(activity);
+        screen.click("Edit");
+        screen.click(screen.byIcon("Filled.MoreVert")).settle().click("Show format bar").settle();
+        return activity;
+    }
+
     // Each text line's box and where its text stands: top, bottom, text left, text right.
     private static List<float[]> lines(EditorActivity activity) {
         List<float[]> lines = new ArrayList<>();
@@ -448,12 +458,9 @@ public class EditorScreenTest {
     // only its own line, and the centred line stands in the middle of the page, the same after reopening.
     @Test
     public void formattedLinesStandInTheirOwnPlace() throws Exception {
-        subscribe();
         File file = existingEntry("Hello world\nSecond line\nThird line");
-        EditorActivity activity = open(file);
+        EditorActivity activity = editWithTheFormatBar(file);
         Screen screen = Screen.of(activity);
-        screen.click("Edit");
-        screen.click(screen.byIcon("Filled.MoreVert")).settle().click("Show format bar").settle();
         show(activity);
         List<float[]> plain = lines(activity);
         SpannableEditor2 text = text(activity);
@@ -505,12 +512,9 @@ public class EditorScreenTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "night")
     public void pageFollowsTheNightTheme() throws Exception {
-        subscribe();
         File file = existingEntry("Hello world\nSecond line\nThird line");
-        EditorActivity activity = open(file);
+        EditorActivity activity = editWithTheFormatBar(file);
         Screen screen = Screen.of(activity);
-        screen.click("Edit");
-        screen.click(screen.byIcon("Filled.MoreVert")).settle().click("Show format bar").settle();
         Bitmap picture = show(activity);
         int themed = ((app.text.span.SpanPosition) ((app.text.span.FirstThemeSpan) text(activity).spansOfType(app.text.span.FirstThemeSpan.class)).theme).start;
         assertTrue(Color.luminance(themed) > 0.5f);
