@@ -86,7 +86,8 @@ public class BackupActivityTest {
         assertTrue(create.getStringExtra(Intent.EXTRA_TITLE).endsWith(".jbf"));
         shadow.receiveResult(create, Activity.RESULT_OK, new Intent().setData(document));
         BackupViewModel viewModel = (BackupViewModel) activity.viewModel.getValue();
-        waitFor(() -> viewModel.status.d() == null);
+        // The worker clears the status, then posts its result, which shows the toast.
+        waitFor(() -> viewModel.status.d() == null && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Backup complete", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(backup)) {
             assertEquals(2, zip.size());
@@ -121,7 +122,7 @@ public class BackupActivityTest {
         screen.click("Back up");
         screen.click("Send");
         BackupViewModel viewModel = (BackupViewModel) activity.viewModel.getValue();
-        waitFor(() -> viewModel.status.d() == null);
+        waitFor(() -> viewModel.status.d() == null && shadowOf(app).peekNextStartedActivity() != null);
 
         Intent chooser = shadowOf(app).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
