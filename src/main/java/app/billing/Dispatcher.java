@@ -374,6 +374,7 @@ public final class Dispatcher implements ResultHandler, TaskListener, TaskCallba
 
     public Dispatcher(SwipeDismissBehavior swipeDismissBehavior) {
         this.kind = 13;
+        this.target = swipeDismissBehavior;
         swipeDismissBehavior.getClass();
         // Each value is clamped to the range 0 to 1; 0.1 and 0.6 are already inside it.
         swipeDismissBehavior.f = Math.min(Math.max(0.0f, 0.1f), 1.0f);
