@@ -17,8 +17,8 @@ public final class Cursor2 extends y9.k_2 implements x9.Function0 {
         this.kind = kind;
     }
 
-    @Override // x9.a_2
-    public final Object d() {
+    @Override // x9.Function0
+    public final Object invoke() {
         Intent intent;
         switch (this.kind) {
             case 0:
