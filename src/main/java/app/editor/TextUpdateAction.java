@@ -63,18 +63,18 @@ public final class TextUpdateAction extends Lambda<Object> implements x9.a_2 {
                 MutableCharSequence editable = editorInputConnection.text;
                 NoOpSpan noOpSpan = NoOpSpan.INSTANCE;
                 // NoOpSpan marks the range that was last replaced. Without it, the selection is
-                // used, reading the start from the selection end and the end from the selection
-                // start.
+                // used, reading the start from the selection start and the end from the selection
+                // end.
                 int start = ((SpannableEditor2) editable).getSpanStart(noOpSpan);
                 if (start == -1) {
-                    TextIndex selectionEndOf = SelectionKt.selectionEndOf(editable);
+                    TextIndex selectionStartOf = SelectionKt.selectionStartOf(editable);
                     // If there is no selection either, the range collapses to 0.
-                    start = selectionEndOf != null ? TextIndex.absoluteIndex(selectionEndOf.value) : 0;
+                    start = selectionStartOf != null ? TextIndex.absoluteIndex(selectionStartOf.value) : 0;
                 }
                 int spanEnd = ((SpannableEditor2) editable).getSpanEnd(noOpSpan);
                 if (spanEnd == -1) {
-                    TextIndex selectionStartOf = SelectionKt.selectionStartOf(editable);
-                    spanEnd = selectionStartOf != null ? TextIndex.absoluteIndex(selectionStartOf.value) : 0;
+                    TextIndex selectionEndOf = SelectionKt.selectionEndOf(editable);
+                    spanEnd = selectionEndOf != null ? TextIndex.absoluteIndex(selectionEndOf.value) : 0;
                 }
                 // Marker spans track where the replaced range starts and where the inserted text ends
                 EmptySpanAdapter emptySpanAdapter = new EmptySpanAdapter();
