@@ -98,14 +98,16 @@ public final class ImageAndTagHandler extends Lambda implements Function1 {
                                             }
                                         }
                                         CloseableKt.closeFinally(stream, null);
+                                        if (bitmap == null) {
+                                            return Unit.INSTANCE;
+                                        }
                                         AnchorSpan pageAnchor = v0_2.a(AnchorType.PAGE_ANCHOR);
                                         SpanEditor document = mutableCharSequence;
                                         // The image is anchored to the page at offset 0, not to
                                         // the text.
                                         document.setSpanRange(pageAnchor, 0, 0, 0);
-                                        // A null bitmap, from data that could not be decoded,
-                                        // throws here before any image span is added; the anchor
-                                        // span is already added by then.
+                                        // The bitmap is not null here; data that could not be
+                                        // decoded returned above before any span was added.
                                         Intrinsics.checkNotNull(bitmap);
                                         BitmapImage bitmapImage = new BitmapImage(bitmap);
                                         Object companion = LengthValue.Companion;

@@ -2,6 +2,7 @@ package com.daltalin.journal.ui.editor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import android.widget.EditText;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -136,6 +138,11 @@ public class EditorScreenTest {
         try (FileOutputStream out = new FileOutputStream(picked)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        pick(activity, picked);
+    }
+
+    // Picks the file through the menu's Insert image and the system's picker.
+    private static void pick(EditorActivity activity, File picked) {
         Screen screen = Screen.of(activity);
         screen.click(screen.byIcon("Filled.MoreVert")).settle().click("Insert image");
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
@@ -275,6 +282,11 @@ public class EditorScreenTest {
         File file = newEntry();
         ActivityController<EditorActivity> editor = openEditor(file);
         type(editor.get(), "Hello\nworld");
+        // A picked file that is no picture adds nothing.
+        File notes = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.txt");
+        Files.write(notes.toPath(), "Hello".getBytes());
+        pick(editor.get(), notes);
+        assertNull(text(editor.get()).spansOfType(ImageSpan.class));
         insertPicture(editor.get(), 40, 30);
         assertTrue(text(editor.get()).spansOfType(ImageSpan.class) != null);
         show(editor.get());
