@@ -34,7 +34,9 @@ public final class CharArrayIterator implements CharacterIterator
     {
         int beginIndex = this.beginIndex;
         int endIndex = this.endIndex;
-        return new CharArrayIterator(text, beginIndex, endIndex);
+        CharArrayIterator copy = new CharArrayIterator(text, beginIndex, endIndex);
+        copy.index = this.index;
+        return copy;
     }
 
     @Override
