@@ -156,12 +156,12 @@ public final class ListMarkerNode extends Renderer {
 
         MeasuredState completely = MeasuredState.COMPLETELY_MEASURED;
         if (layout == null) {
+            this.layout = null;
             int zeroFlag = Measurement.ZERO_FLAG;
             return Measurement.pack(completely, /* width = */ 0, /* height = */ 0);
         }
 
-        // Only kept once a layout exists; a null index leaves the previous layout in place for
-        // draw.
+        // Kept for draw; a null index clears it above so no previous bullet is drawn.
         this.layout = layout;
 
         DensityUnit from = DensityUnit.IN;
