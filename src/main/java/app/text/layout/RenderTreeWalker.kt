@@ -48,11 +48,11 @@ class RenderTreeWalker(
             ?: return //no renderer. Skip
         // the parent is taken before the renderer is yielded
         var parent = (renderer as? TextRenderer)?.let { ancestorOf(it) }
-        if (renderer.isVisible()) {
+        if (renderer is TextRenderer && renderer.isVisible()) {
             yield(renderer as TextRenderer)
         }
-        // A renderer that is not a TextRenderer has no ancestor chain, and yielding one that is
-        // visible would fail the cast above.
+        // A renderer that is not a TextRenderer has no ancestor chain, and it is never yielded,
+        // even when visible.
         if (renderer !is TextRenderer) return
 
         // visit the parents(if visible)
