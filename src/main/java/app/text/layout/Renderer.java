@@ -90,6 +90,7 @@ public abstract class Renderer extends ListNode implements app.inline.InlineRend
         this.layout = null;
         var isOnScreen = isAttachedToRoot();
         if (prevIsOnScreen != isOnScreen) {
+            onAttachmentChanged(isOnScreen);
             TextContext ctx = this.context;
             if (isOnScreen) {
                 // the timestamp is read but not used
