@@ -31,7 +31,7 @@ public final class RendererData {
         if ((defaults & 32) != 0) {
             z = 0;
         }
-        ArrayList<RendererData> anchoredRenderers = null;
+        ArrayList<RendererData> anchoredRenderers = new ArrayList<>();
         // Bit 256 drops the anchor, leaving the renderer unanchored.
         if ((defaults & 256) != 0) {
             anchor = null;
