@@ -279,7 +279,7 @@ class TextRenderer : RendererContainer {
      * to the nearest content edge.
      */
     // The right edge of the line; TextNode clamps points to it.
-    fun getMaxX(): Float = right().toFloat()
+    fun getMaxX(): Float = right.toFloat()
 
     // Redraws this paragraph after the caret under it moved (CursorTask mode 1).
     fun refresh() = requestRedraw()
@@ -288,7 +288,7 @@ class TextRenderer : RendererContainer {
     fun getIndexForPosition(x: Float): Int = getIndexForOffset(x)
 
     // Whether the caret's paragraph is laid out, so the cursor bar can sit by it (AndroidCursorDrawer).
-    fun isCursorVisible(): Boolean = isLaidOut()
+    fun isCursorVisible(): Boolean = isLaidOut
 
     fun getIndexForOffset(offset: Float): Int {
         while (isAttached && (isMeasuring || !isLaidOut)) {
