@@ -37,7 +37,7 @@ public final class LineNode extends TextNode {
     }
 
     /**
-     * lastVersion is stored before any work, so the recursive update below returns at once.
+     * lastVersion is stored before any work, so a repeated update of this node returns at once.
      */
     public final void update() {
         var span = lineTree;
@@ -65,9 +65,10 @@ public final class LineNode extends TextNode {
                     return;
                 }
 
-                var lastEnd = ((LineNode) prevNode).getEnd();
+                var prevLine = (LineNode) prevNode;
 
-                update();
+                prevLine.update();
+                var lastEnd = prevLine.lineEnd;
 
                 // Line stays valid only if it does not overlap the previous line's end; otherwise
                 // both bounds become -1.
