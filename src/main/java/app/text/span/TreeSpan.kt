@@ -133,8 +133,8 @@ class TreeSpan(@JvmField val text: SpannedSequence,
 		}
 	}
 
-	// Resets the recorded edit, so a later onUpdateFinished with selfChange sees start = end = -1
-	// and an empty scan.
+	// Resets the recorded edit, so a later flush with selfChange sees start = -1 and widens no
+	// range.
 	override fun onSpanUpdated(text: MutableCharSequence,
 	                           start: Int,
 	                           end: Int,
@@ -205,7 +205,7 @@ class TreeSpan(@JvmField val text: SpannedSequence,
 	                              selfChange: Boolean) {
 		// The range from onSpanInserted is widened to whole lines and then merged with the line
 		// range recorded at insert time, using min and max.
-		if (selfChange) { // expand the changed range to the whole lines it touches
+		if (selfChange && start != -1) { // expand the changed range to the whole lines it touches
 			val start = start
 			val end = end
 			var i = start
@@ -319,9 +319,9 @@ class TreeSpan(@JvmField val text: SpannedSequence,
 		var resetEnd = rangeStart
 
 		if (runs.isNotEmpty()) {
-			// maxEnd starts at the last run's start, so any run starting before that point only
+			// maxEnd starts at the node's range start, so any run starting before that point only
 			// extends resetEnd and becomes the candidate; it never becomes a child section.
-			var maxEnd = runs.last().getStart()
+			var maxEnd = rangeStart
 			var lastRun: RunRange? = null
 			val iter3: MutableIterator<RunRange> = runs.iterator()
 			while (iter3.hasNext()) {
