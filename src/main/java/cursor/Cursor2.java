@@ -159,7 +159,7 @@ public final class Cursor2 extends TextSpan implements SpanListener2,
         RunRange cursor = this.layout;
         if (cursor != null) {
             // The selection needs a refresh once an edit starts at or before the line of its end
-            dirty = start <= LineBreaksKt.findNextLineEnd(cursor.getEnd(), Mseq);
+            dirty |= start <= LineBreaksKt.findNextLineEnd(cursor.getEnd(), Mseq);
 
         } else {
             throw new IllegalStateException("The cursor is not attached to a text");
