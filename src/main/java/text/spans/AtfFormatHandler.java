@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -11,6 +12,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
@@ -40,6 +42,8 @@ import y9.u_2;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.xml.sax.EntityResolver;
+import org.xml.sax.InputSource;
 
 public final class AtfFormatHandler extends FormatHandler {
     public static final AtfFormatHandler INSTANCE = new AtfFormatHandler();
@@ -79,7 +83,8 @@ public final class AtfFormatHandler extends FormatHandler {
                     if (Intrinsics.areEqual(name, "main.xml")) {
                         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
                         // External entities are turned off where the parser supports it; parsers
-                        // without these features go on with their defaults.
+                        // without these features go on with their defaults, and every external
+                        // entity or DTD is resolved to empty text.
                         factory.setNamespaceAware(true);
                         try {
                             factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
@@ -89,7 +94,14 @@ public final class AtfFormatHandler extends FormatHandler {
                         }
                         // Parsing consumes the zip stream and the method returns from this branch,
                         // so entries after "main.xml" are never read.
-                        Document document = factory.newDocumentBuilder().parse(zipStream);
+                        DocumentBuilder builder = factory.newDocumentBuilder();
+                        builder.setEntityResolver(new EntityResolver() {
+                            @Override
+                            public InputSource resolveEntity(String publicId, String systemId) {
+                                return new InputSource(new StringReader(""));
+                            }
+                        });
+                        Document document = builder.parse(zipStream);
                         zipStream.close();
                         Intrinsics.checkNotNull(document);
                         String textContent = document.getDocumentElement().getTextContent();
