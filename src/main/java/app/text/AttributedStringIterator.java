@@ -58,7 +58,9 @@ public final class AttributedStringIterator implements AttributedCharacterIterat
         int effectiveEndIndex = getEffectiveEndIndex();
         // The copy fixes the end at the current length and passes a null direction, so it reads
         // direction from spans rather than using this instance's fixed direction.
-        return new AttributedStringIterator(this.text, this.beginIndex, effectiveEndIndex, null);
+        AttributedStringIterator copy = new AttributedStringIterator(this.text, this.beginIndex, effectiveEndIndex, null);
+        copy.index = this.index;
+        return copy;
     }
 
     @Override
