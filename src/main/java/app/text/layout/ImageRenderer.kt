@@ -164,7 +164,7 @@ class ImageRenderer(
         val anchor = (imageSpan as WrappingSpan).anchor
 
         val anchorRenderer = context.getRenderer(engineEntry, anchor) as SizedRenderer
-        while (anchorRenderer.isAttached && anchorRenderer.isReady) {
+        while (anchorRenderer.isAttached && anchorRenderer.needsLayout()) {
             context.engine.layout2(true)
         }
 

@@ -161,7 +161,7 @@ public abstract class Renderer extends ListNode implements app.inline.InlineRend
     public final boolean isAttached() { return isAttachedToRoot(); }
     public final boolean isMeasuring() { return needsMeasure(); }
     // Not laid out yet: layout passes are run while this holds.
-    public final boolean isReady() { return needsMeasure() || !isLaidOut(); }
+    public final boolean needsLayout() { return needsMeasure() || !isLaidOut(); }
     public final ListNode getNextSibling() { return next; }
     public final int getZIndex() { return getBaseline(); }
     public final int zIndex() { return getBaseline(); }
