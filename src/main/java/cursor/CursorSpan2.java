@@ -145,8 +145,8 @@ public final class CursorSpan2 extends TextSpan implements Matcher, SpanFilter, 
         if (orCreate == null) {
             orCreate = new SpanFormatter(text);
         }
-        Utils.addListener(orCreate.listeners, new Callback(22, this));
-        Utils.addListener(orCreate.removeListeners, new Callback(23, this));
+        Utils.removeListeners(orCreate.listeners, new Callback(22, this));
+        Utils.removeListeners(orCreate.removeListeners, new Callback(23, this));
     }
 
     // The registry reports removed spans to onSpanAdded and new ones to onSpanRemoved (SpannableEditor.kt).

@@ -13,8 +13,8 @@ public final class Utils {
         return Clock.now();
     }
 
-    // Takes the listeners the predicate accepts off the list (R8 named the removeAll here).
-    public static boolean addListener(Collection listeners, Function1 predicate) {
+    // Takes the listeners the predicate accepts off the list.
+    public static boolean removeListeners(Collection listeners, Function1 predicate) {
         return Clock.removeIf(listeners, predicate);
     }
 }
