@@ -1,7 +1,7 @@
 package cursor;
 
 /**
- * SelectionKt under the name CursorMoveAction2 calls it by (its edits at the cursor).
+ * SelectionKt under the name DeleteAction calls it by (its edits at the cursor).
  */
 public abstract class CursorEdits extends SelectionKt {
     // The names StatefulAction.kt calls: an action on each selection range, and the caret placed at index.

@@ -32,7 +32,7 @@ public abstract class SelectionKt {
      * Deletes start to end and puts the caret back at start if start still lies inside the run
      * that held it, tracked by a marker span across the deletion.
      */
-    public static final void placeCursorAtSpanStart(Cursor2 cursor2, int start, int end) {
+    public static final void deleteRange(Cursor2 cursor2, int start, int end) {
         SpanEditor text = cursor2.text;
         MutableCharSequence mutableCharSequence = null;
         if (text instanceof MutableCharSequence) {
@@ -64,10 +64,10 @@ public abstract class SelectionKt {
     }
 
     /**
-     * Rewrites each selection range and then collapses the caret onto the start offset when that
+     * Deletes each selection range and then collapses the caret onto the start offset when that
      * offset still lies inside the marked run.
      */
-    public static final void collapseSpanAtCursor(Cursor2 cursor2) {
+    public static final void deleteSelection(Cursor2 cursor2) {
         if (cursor2.hasSelection()) {
             SpanEditor text = cursor2.text;
             MutableCharSequence mutableCharSequence = null;

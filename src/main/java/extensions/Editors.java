@@ -5,7 +5,7 @@ import app.text.layout.LayoutAliasesKt;
 import app.text.layout.RenderingEngine;
 
 /**
- * Editor extensions as CursorMoveAction2 calls them.
+ * Editor extensions as DeleteAction calls them.
  */
 public final class Editors {
     // The engine the text is attached to, or null.

@@ -5,7 +5,7 @@ import app.text.KeyEvent2;
 import app.text.MutableCharSequence;
 import app.text.SpanEditor;
 import cursor.CursorMoveAction;
-import cursor.CursorMoveAction2;
+import cursor.DeleteAction;
 import cursor.SelectionKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -75,7 +75,7 @@ public final class KeyAction extends Lambda<Object> implements Function1<SpanEdi
             case DELETE:
                 if (!(text instanceof MutableCharSequence)) return false;
                 // mode 0 steps towards the start, any other towards the end
-                new CursorMoveAction2((MutableCharSequence) text, key == Key.BACKSPACE ? 0 : 1).invoke();
+                new DeleteAction((MutableCharSequence) text, key == Key.BACKSPACE ? 0 : 1).invoke();
                 return true;
             default:
                 return false;

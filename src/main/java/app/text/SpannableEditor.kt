@@ -173,7 +173,7 @@ class SpannableEditor(
         return chars.length
     }
 
-    // The buffer's length (CursorMoveAction2 calls it so).
+    // The buffer's length (DeleteAction calls it so).
     fun rawLength(): Int = length()
 
     fun getSpans(start: Int, end: Int, type: Class<*>?): Sequence<SpanEntry> {

@@ -11,12 +11,12 @@ import functions.Function0;
 import util.Lambda;
 
 /**
- * Cursor step towards the start (mode 0) or the end (other modes) of the
- * text; a cursor with a selection is collapsed instead.
+ * Deletes the character before the caret (mode 0, Backspace) or after it
+ * (other modes); a cursor with a selection has the selection deleted instead.
  */
-public final class CursorMoveAction2
+public final class DeleteAction
         extends Lambda implements Function0 {
-    public CursorMoveAction2(MutableCharSequence editor, int mode) {
+    public DeleteAction(MutableCharSequence editor, int mode) {
         super(0);
         this.mode = mode;
         this.editor = editor;
@@ -26,28 +26,28 @@ public final class CursorMoveAction2
     public final MutableCharSequence editor;
 
     /**
-     * Both branches run move(); the choice of direction is made by mode inside it.
+     * Both branches run delete(); the choice of direction is made by mode inside it.
      */
     @Override
     public final Object invoke() {
         switch (mode) {
             case 0:
-                move();
+                delete();
                 return Unit.INSTANCE;
             default:
-                move();
+                delete();
                 return Unit.INSTANCE;
         }
     }
 
-    public final void move() {
+    public final void delete() {
         switch (mode) {
             case 0: {
                 RenderingEngine engine = Editors.findEngine(editor);
                 if (engine != null) {
                     TextContext readOnly = engine.context;
-                    // In a read-only editor the cursor does not move; with no engine found the
-                    // move still goes ahead.
+                    // In a read-only editor nothing is deleted; with no engine found the
+                    // deletion still goes ahead.
                     if (readOnly != null && readOnly.isReadOnly())
                         return;
                 }
@@ -59,8 +59,8 @@ public final class CursorMoveAction2
                         int absPos = TextIndex.absoluteIndex(span.getStartOffset());
                         // At the very start there is nothing before the caret, so nothing happens.
                         if (absPos > 0)
-                            CursorEdits.placeCursorAtSpanStart(span, absPos - 1, absPos);
-                    } else CursorEdits.collapseSpanAtCursor(span);
+                            CursorEdits.deleteRange(span, absPos - 1, absPos);
+                    } else CursorEdits.deleteSelection(span);
                 }
                 return;
             }
@@ -76,12 +76,12 @@ public final class CursorMoveAction2
                 if (span2 != null) {
                     if (!span2.hasSelection()) {
                         int offset = span2.getStartOffset();
-                        // At the end of the raw buffer the caret cannot step forward.
+                        // At the end of the raw buffer nothing follows the caret.
                         if (TextIndex.absoluteIndex(offset) < we1.buffer.rawLength()) {
                             int end = TextIndex.absoluteIndex(offset) + 1;
-                            CursorEdits.placeCursorAtSpanStart(span2, TextIndex.absoluteIndex(offset), end);
+                            CursorEdits.deleteRange(span2, TextIndex.absoluteIndex(offset), end);
                         }
-                    } else CursorEdits.collapseSpanAtCursor(span2);
+                    } else CursorEdits.deleteSelection(span2);
                 }
                 return;
             }
