@@ -198,7 +198,7 @@ public final class Cursor2 extends TextSpan implements SpanListener2,
 
 
     @Override
-    public final void onSpanAdded(
+    public final void onSpanRemoved(
             SpanEditor text,
             TextSpan span,
             int start,
@@ -239,7 +239,7 @@ public final class Cursor2 extends TextSpan implements SpanListener2,
     }
 
     @Override
-    public final void onSpanRemoved(
+    public final void onSpanAdded(
             SpanEditor text,
             TextSpan span,
             int start,

@@ -149,9 +149,8 @@ public final class CursorSpan2 extends TextSpan implements Matcher, SpanFilter, 
         Utils.removeListeners(orCreate.removeListeners, new Callback(23, this));
     }
 
-    // The registry reports removed spans to onSpanAdded and new ones to onSpanRemoved (SpannableEditor.kt).
     @Override
-    public final void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int count, boolean isTypingStreak) {
+    public final void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int count, boolean isTypingStreak) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(span, "span");
         // Removing a cursor detaches its drawers through a queued action instead of changing spans
@@ -162,7 +161,7 @@ public final class CursorSpan2 extends TextSpan implements Matcher, SpanFilter, 
     }
 
     @Override
-    public final void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int count, boolean isTypingStreak) {
+    public final void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int count, boolean isTypingStreak) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(span, "span");
         if (span instanceof Cursor2) {

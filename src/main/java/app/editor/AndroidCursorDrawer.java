@@ -181,10 +181,10 @@ public final class AndroidCursorDrawer extends CursorSpan implements TextDrawMod
     }
 
     @Override // app.text.span.SpanWatcher
-    public final void onSpanAdded(SpanEditor text, TextSpan span, int i, int i2, int i3, boolean z) {
+    public final void onSpanRemoved(SpanEditor text, TextSpan span, int i, int i2, int i3, boolean z) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(span, "span");
-        // The cursor span was just added: any drag is cancelled and the blink restarts.
+        // The cursor span was removed: any drag is cancelled and the blink restarts.
         if (span == this.cursor) {
             this.dragTarget = null;
             text.executeAction(new ScheduledEditorAction(this, 2));
@@ -243,7 +243,7 @@ public final class AndroidCursorDrawer extends CursorSpan implements TextDrawMod
     }
 
     @Override // app.text.span.SpanWatcher
-    public final void onSpanRemoved(SpanEditor text, TextSpan span, int i, int i2, int i3, boolean z) {
+    public final void onSpanAdded(SpanEditor text, TextSpan span, int i, int i2, int i3, boolean z) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(span, "span");
         if (span == this.cursor) {

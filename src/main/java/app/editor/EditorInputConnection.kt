@@ -91,7 +91,7 @@ class EditorInputConnection(
         inputMethodManager.updateCursorAnchorInfo(view, cursorAnchor.build())
     }
 
-    override fun onSpanAdded(text: SpanEditor, span: TextSpan, start: Int, end: Int, flags: Int, incl: Boolean) {
+    override fun onSpanRemoved(text: SpanEditor, span: TextSpan, start: Int, end: Int, flags: Int, incl: Boolean) {
         // Only cursor changes are passed on to the input method. Other spans are ignored.
         if (span is Cursor) {
             inputMethodManager.updateSelection(
@@ -108,7 +108,7 @@ class EditorInputConnection(
         }
     }
 
-    override fun onSpanRemoved(text: SpanEditor, span: TextSpan, start: Int, end: Int, flags: Int, incl: Boolean) {
+    override fun onSpanAdded(text: SpanEditor, span: TextSpan, start: Int, end: Int, flags: Int, incl: Boolean) {
         if (span is Cursor) {
             inputMethodManager.updateSelection(
                 view,

@@ -70,13 +70,13 @@ public final class FirstPerformanceMonitor extends TextSpan implements SpanWatch
     }
 
     @Override
-    public void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int flags, boolean notify) {
-        LayoutHelper.notifySpanAdded(text, span);
+    public void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int flags, boolean notify) {
+        LayoutHelper.notifySpanRemoved(text, span);
     }
 
     @Override
-    public void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int flags, boolean notify) {
-        LayoutHelper.notifySpanRemoved(text, span);
+    public void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int flags, boolean notify) {
+        LayoutHelper.notifySpanAdded(text, span);
     }
 
     @Override

@@ -30,13 +30,13 @@ public final class SecondPerformanceMonitor extends TextSpan implements SpanWatc
     }
 
     @Override
-    public final void onSpanAdded(SpanEditor spanEditor, TextSpan textSpan, int start, int end, int flags, boolean silent) {
-        LayoutHelper.logAdded(spanEditor, textSpan);
+    public final void onSpanRemoved(SpanEditor spanEditor, TextSpan textSpan, int start, int end, int flags, boolean silent) {
+        LayoutHelper.logRemoved(spanEditor, textSpan);
     }
 
     @Override
-    public final void onSpanRemoved(SpanEditor spanEditor, TextSpan textSpan, int start, int end, int flags, boolean silent) {
-        LayoutHelper.logRemoved(spanEditor, textSpan);
+    public final void onSpanAdded(SpanEditor spanEditor, TextSpan textSpan, int start, int end, int flags, boolean silent) {
+        LayoutHelper.logAdded(spanEditor, textSpan);
     }
 
     @Override

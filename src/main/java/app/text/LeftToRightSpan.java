@@ -20,15 +20,14 @@ NodeTypeProvider {
     }
 
     @Override
-    public final void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int flags, boolean inText) {
-        // Layout reacts to this span being attached, so the text is re-laid out for the new
-        // direction.
-        LayoutHelper.handleSpanAdded(text, span);
+    public final void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int flags, boolean inText) {
+        // Only the parameters are checked.
+        LayoutHelper.handleSpanRemoved(text, span);
     }
 
     @Override
-    public final void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int flags, boolean inText) {
-        LayoutHelper.handleSpanRemoved(text, span);
+    public final void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int flags, boolean inText) {
+        LayoutHelper.handleSpanAdded(text, span);
     }
 
     @Override

@@ -23,13 +23,13 @@ NodeTypeProvider {
     }
 
     @Override
-    public final void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int flags, boolean inText) {
-        LayoutHelper.handleSpanAdded(text, span);
+    public final void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int flags, boolean inText) {
+        LayoutHelper.handleSpanRemoved(text, span);
     }
 
     @Override
-    public final void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int flags, boolean inText) {
-        LayoutHelper.handleSpanRemoved(text, span);
+    public final void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int flags, boolean inText) {
+        LayoutHelper.handleSpanAdded(text, span);
     }
 
     @Override

@@ -1045,13 +1045,13 @@ class SpannableEditor(
                     val start = entry.committedStart
 
                     if (start == -1) {
-                        watcher.onSpanAdded(
+                        watcher.onSpanRemoved(
                             text, entry.span,
                             entry.previousStart, entry.previousEnd,
                             entry.previousFlags, descending
                         )
                     } else if (entry.previousStart == -1) {
-                        watcher.onSpanRemoved(
+                        watcher.onSpanAdded(
                             text, entry.span,
                             start, entry.committedEnd,
                             entry.committedFlags, descending

@@ -122,8 +122,7 @@ public final class BlockRendererController extends TextSpan implements SpanWatch
     }
 
     @Override
-    public void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int flags, boolean isInternal) {
-        // the registry reports a removed span here (see InlineRendererController)
+    public void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int flags, boolean isInternal) {
         if (span instanceof LayoutProvider) {
             Renderer box = renderers.remove(span.getId());
             if (box != null && box.parent != null) box.parent.children.remove(box);
@@ -142,8 +141,7 @@ public final class BlockRendererController extends TextSpan implements SpanWatch
     }
 
     @Override
-    public void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int flags, boolean isInternal) {
-        // the registry reports a new span here
+    public void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int flags, boolean isInternal) {
         if (span instanceof LayoutProvider provider) createRenderer(provider);
         invalidateLines(span, start, end);
     }

@@ -60,7 +60,7 @@ public final class InlineRendererController extends TextSpan implements SpanWatc
     }
 
     @Override
-    public void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int flags, boolean isLast) {
+    public void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int flags, boolean isLast) {
         Objects.requireNonNull(text);
         Objects.requireNonNull(span);
 
@@ -87,7 +87,7 @@ public final class InlineRendererController extends TextSpan implements SpanWatc
     }
 
     @Override
-    public void onSpanRemoved(SpanEditor text, TextSpan span, int str, int end, int flags, boolean isLast) {
+    public void onSpanAdded(SpanEditor text, TextSpan span, int str, int end, int flags, boolean isLast) {
         Objects.requireNonNull(text);
         Objects.requireNonNull(span);
 

@@ -888,7 +888,7 @@ class RenderingEngine(
 	// SpanWatcher — span change tracking
 	// ------------------------------------------------------------------
 
-	override fun onSpanAdded(
+	override fun onSpanRemoved(
 		text: SpanEditor,
 		span: TextSpan,
 		start: Int,
@@ -901,7 +901,7 @@ class RenderingEngine(
 		}
 	}
 
-	override fun onSpanRemoved(
+	override fun onSpanAdded(
 		text: SpanEditor,
 		span: TextSpan,
 		start: Int,

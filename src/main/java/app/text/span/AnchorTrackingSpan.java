@@ -3,7 +3,7 @@ package app.text.span;
 import app.text.SpanEditor;
 
 /**
- * A single watcher that starts anchor processing when an AnchorSpan is added and passes other span
+ * A single watcher that starts anchor processing when an AnchorSpan is removed and passes other span
  * events on to SpanNotifier.
  */
 public final class AnchorTrackingSpan
@@ -12,9 +12,9 @@ implements SpanWatcher, NodeTypeProvider {
    public static final AnchorTrackingSpan instance = new AnchorTrackingSpan();
 
    @Override
-   public void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int flags, boolean detached) {
+   public void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int flags, boolean detached) {
 
-      // Only added AnchorSpans start the action; the detached flag is not checked.
+      // Only removed AnchorSpans start the action; the detached flag is not checked.
       if (span instanceof AnchorSpan) {
          text.executeAction(new SpanRunnable(text, 3, span));
       }
@@ -37,9 +37,9 @@ implements SpanWatcher, NodeTypeProvider {
    }
 
    @Override
-   public void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int flags, boolean preserve) {
+   public void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int flags, boolean preserve) {
 
-      SpanNotifier.notifyRemoved(text, span);
+      SpanNotifier.notifyAdded(text, span);
    }
 
    @Override

@@ -105,7 +105,7 @@ public final class AutoSaveSpan extends TextSpan implements SpanWatcher, SpanLis
    public void onSpanUpdated(MutableCharSequence text, int start, int end, int count) {
    }
 
-   public void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int flags, boolean flag) {
+   public void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int flags, boolean flag) {
       if (v0_2.Q(span, flags)) {
          long now = System.nanoTime();
          this.scheduler.assertMainThread();
@@ -118,7 +118,7 @@ public final class AutoSaveSpan extends TextSpan implements SpanWatcher, SpanLis
       this.scheduler.assertMainThread();
    }
 
-   public void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int flags, boolean flag) {
+   public void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int flags, boolean flag) {
       if (v0_2.Q(span, flags)) {
          long now = System.nanoTime();
          this.scheduler.assertMainThread();

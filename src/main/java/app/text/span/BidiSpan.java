@@ -85,13 +85,13 @@ public final class BidiSpan extends TextSpan implements SpanVisitor, SpanWatcher
    }
 
    @Override
-   public void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int flags, boolean preserve) {
-      SpanNotifier.notifyAdded(text, span);
+   public void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int flags, boolean preserve) {
+      SpanNotifier.notifyRemoved(text, span);
    }
 
    @Override
-   public void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int flags, boolean preserve) {
-      SpanNotifier.notifyRemoved(text, span);
+   public void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int flags, boolean preserve) {
+      SpanNotifier.notifyAdded(text, span);
    }
 
    @Override

@@ -296,7 +296,7 @@ public final class LineSpan extends TextSpan
    }
 
    @Override
-   public final void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int flags, boolean inFirst) {
+   public final void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int flags, boolean inFirst) {
       Intrinsics.checkNotNullParameter(text, "text");
       Intrinsics.checkNotNullParameter(span, "span");
       if (span instanceof BaseSpan && !this.spanType.isInstance(span)) {
@@ -585,7 +585,7 @@ public final class LineSpan extends TextSpan
    }
 
    @Override
-   public final void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int flags, boolean inFirst) {
+   public final void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int flags, boolean inFirst) {
       Intrinsics.checkNotNullParameter(text, "text");
       Intrinsics.checkNotNullParameter(span, "span");
       if (span instanceof BaseSpan && !this.spanType.isInstance(span)) {

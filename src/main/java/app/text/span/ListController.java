@@ -103,7 +103,7 @@ public final class ListController extends Span implements LayoutListener, SpanWa
 	}
 
 	@Override
-	public void onSpanAdded(
+	public void onSpanRemoved(
 			SpanEditor text, TextSpan span, int start, int end, int flags, boolean isInternal
 	) {
 		if (span instanceof ListItemSpan) {
@@ -122,7 +122,7 @@ public final class ListController extends Span implements LayoutListener, SpanWa
 	}
 
 	@Override
-	public void onSpanRemoved(
+	public void onSpanAdded(
 			SpanEditor text, TextSpan span, int start, int end, int flags, boolean isInternal
 	) {
 		if (span instanceof ListItemSpan) {

@@ -19,9 +19,9 @@ public final class NumberController extends TextSpan implements SpanWatcher, Nod
    }
 
    @Override
-   public void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int flags, boolean detached) {
+   public void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int flags, boolean detached) {
 
-      // Detached additions are ignored.
+      // Detached removals are ignored.
       if (!detached) {
          if (span instanceof FormatSpan) {
             removeNumber(text, start, end);
@@ -59,9 +59,9 @@ public final class NumberController extends TextSpan implements SpanWatcher, Nod
    }
 
    @Override
-   public void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int flags, boolean preserve) {
+   public void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int flags, boolean preserve) {
 
-      // Removals with preserve set keep their numbers.
+      // Additions with preserve set keep their numbers.
       if (!preserve) {
          if (span instanceof FormatSpan) {
             removeNumber(text, start, end);

@@ -61,7 +61,7 @@ public final class OffsetTracker extends TextSpan implements SpanListener2, Span
     }
 
     @Override
-    public void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int flags, boolean removed) {
+    public void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int flags, boolean removed) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(span, "span");
 
@@ -76,7 +76,7 @@ public final class OffsetTracker extends TextSpan implements SpanListener2, Span
     }
 
     @Override
-    public void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int flags, boolean removed) {
+    public void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int flags, boolean removed) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(span, "span");
 

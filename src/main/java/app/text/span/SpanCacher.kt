@@ -37,7 +37,7 @@ class SpanCacher internal constructor(val source: SpannedSequence, val spanType:
         spanArray = null
     }
 
-    override fun onSpanAdded(
+    override fun onSpanRemoved(
         text: SpanEditor,
         span: TextSpan,
         start: Int,
@@ -52,7 +52,7 @@ class SpanCacher internal constructor(val source: SpannedSequence, val spanType:
         }
     }
 
-    override fun onSpanRemoved(
+    override fun onSpanAdded(
         text: SpanEditor,
         span: TextSpan,
         start: Int,

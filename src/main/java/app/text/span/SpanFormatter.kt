@@ -72,10 +72,10 @@ class SpanFormatter(val text: SpanEditor) : TextSpan(), SpanWatcher,
         }
     }
 
-    override fun onSpanAdded(text: SpanEditor, span: TextSpan, start: Int, end: Int, flags: Int, remote: Boolean) {
+    override fun onSpanRemoved(text: SpanEditor, span: TextSpan, start: Int, end: Int, flags: Int, remote: Boolean) {
         if (suppressDepth > 0 || remote) return
         when {
-            // A cursor span being added drops all active formats.
+            // A cursor span being removed drops all active formats.
             span is Cursor2 -> clearSpans()
             span is FormatSpan && text.hasSpanOverlap(start, end) -> reapplyAll(text, true)
         }
@@ -86,10 +86,10 @@ class SpanFormatter(val text: SpanEditor) : TextSpan(), SpanWatcher,
         removeListeners.add(listener)
     }
 
-    override fun onSpanRemoved(text: SpanEditor, span: TextSpan, start: Int, end: Int, flags: Int, remote: Boolean) {
+    override fun onSpanAdded(text: SpanEditor, span: TextSpan, start: Int, end: Int, flags: Int, remote: Boolean) {
         if (suppressDepth > 0 || remote) return
         val shouldReapply = when {
-            // A cursor removed from empty text re-collects spans without clearing active ones.
+            // A cursor added to empty text re-collects spans without clearing active ones.
             span is Cursor2 -> text.length > 0
             span is FormatSpan && text.hasSpanOverlap(start, end) -> true
             else -> return

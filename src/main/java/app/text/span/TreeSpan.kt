@@ -147,7 +147,7 @@ class TreeSpan(@JvmField val text: SpannedSequence,
 		lineEnd = -1
 	}
 
-	override fun onSpanAdded(editor: SpanEditor,
+	override fun onSpanRemoved(editor: SpanEditor,
 	                         span: TextSpan,
 	                         start: Int,
 	                         end: Int,
@@ -163,7 +163,7 @@ class TreeSpan(@JvmField val text: SpannedSequence,
 		updating = true
 	}
 
-	override fun onSpanRemoved(editor: SpanEditor,
+	override fun onSpanAdded(editor: SpanEditor,
 	                           span: TextSpan,
 	                           start: Int,
 	                           end: Int,

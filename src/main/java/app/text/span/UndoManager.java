@@ -145,7 +145,7 @@ public final class UndoManager extends Span implements SpanListener2, SpanWatche
 	}
 
 	@Override
-	public void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int flags, boolean isInternal) {
+	public void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int flags, boolean isInternal) {
 		if (!stopped) {
 			if (span instanceof UndoableSpan) {
 				final var state = getOrCreateState(text);
@@ -155,7 +155,7 @@ public final class UndoManager extends Span implements SpanListener2, SpanWatche
 	}
 
 	@Override
-	public void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int flags, boolean isInternal) {
+	public void onSpanAdded(SpanEditor text, TextSpan span, int start, int end, int flags, boolean isInternal) {
 		if (!stopped) {
 			if (span instanceof UndoableSpan) {
 				final var state = getOrCreateState(text);
