@@ -171,10 +171,10 @@ public final class Cursor2 extends TextSpan implements SpanListener2,
     }
 
     @Override
-    public final void onTextChanged(SpanEditor text, boolean s) {
+    public final void onDetached(SpanEditor text, boolean s) {
         Intrinsics.checkNotNullParameter(text, "text");
-        // When the text content changes, the cached range and the vertical-move column are no
-        // longer valid.
+        // Taken off the text, the cursor's cached range and vertical-move column are no longer
+        // valid.
         layout = null;
         preferredX = null;
         lastTouchTime = Clock.now();

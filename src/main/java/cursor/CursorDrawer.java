@@ -57,9 +57,9 @@ public final class CursorDrawer
     }
 
     @Override
-    public void onTextChanged(SpanEditor span, boolean layoutReset) {
+    public void onDetached(SpanEditor span, boolean layoutReset) {
         RenderingEngine engine = context.engine;
-        // Text changes are posted to the engine's handler as action 21 rather than handled inline.
+        // The removal is posted to the engine's handler as action 21 rather than handled inline.
         ActionRunnable action = new ActionRunnable(21, this);
         Clock.post(engine.handler, action);
     }

@@ -139,7 +139,7 @@ public final class CursorSpan2 extends TextSpan implements Matcher, SpanFilter, 
     }
 
     @Override
-    public final void onTextChanged(SpanEditor text, boolean isIncremental) {
+    public final void onDetached(SpanEditor text, boolean isIncremental) {
         Intrinsics.checkNotNullParameter(text, "text");
         SpanFormatter orCreate = (SpanFormatter) text.getSpan(SpanFormatter.class);
         if (orCreate == null) {

@@ -163,12 +163,12 @@ public final class AndroidCursorDrawer extends CursorSpan implements TextDrawMod
     }
 
     @Override // app.text.span.SpanWatcher
-    public final void onTextChanged(SpanEditor text, boolean z) {
+    public final void onDetached(SpanEditor text, boolean z) {
         Intrinsics.checkNotNullParameter(text, "text");
         RenderingEngine renderingEngine = this.context.engine;
         Clock.removeIf(renderingEngine.listeners, new ActionTask(21, this));
-        // Any text change dismisses the popup, because its position and actions refer to the old
-        // text.
+        // Taken off the text, the drawer dismisses the popup, because its position and actions
+        // refer to that text.
         CursorPopup cursorPopup = this.popup;
         if (cursorPopup != null) {
             ((PopupWindow) cursorPopup.secondary).dismiss();

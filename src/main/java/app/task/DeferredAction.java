@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 6: takes a symbol span and its character out of the text (the bullet of a list item that was
- * removed; ListItemSpan.onTextChanged keys it by the symbol's key). flag is what the caller passed
+ * removed; ListItemSpan.onDetached keys it by the symbol's key). flag is what the caller passed
  * (false).
  */
 public final class DeferredAction extends Lambda implements Function0 {

@@ -1031,7 +1031,7 @@ class SpannableEditor(
                 val start = entry.committedStart
                 val span = entry.span
                 if (start == -1) {
-                    span.onTextChanged(text, descending)
+                    span.onDetached(text, descending)
                 } else if (entry.previousStart == -1) {
                     span.onAttached(text, start, entry.committedEnd)
                 } else {

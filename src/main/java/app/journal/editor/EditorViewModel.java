@@ -52,7 +52,7 @@ public final class EditorViewModel extends ViewModel {
     }
 
     // The text goes with the view model: its auto-save span leaves it, which stops the saver
-    // (AutoSaveSpan.onTextChanged), so no save follows the editor's close.
+    // (AutoSaveSpan.onDetached), so no save follows the editor's close.
     @Override
     protected void onCleared() {
         EditorContent content = EditorContent.first(this.loader.d());

@@ -106,7 +106,7 @@ public final class InlineRendererController extends TextSpan implements SpanWatc
     }
 
     @Override
-    public void onTextChanged(SpanEditor s, boolean texChn) {
+    public void onDetached(SpanEditor s, boolean texChn) {
         Objects.requireNonNull(s);
     }
 

@@ -34,7 +34,7 @@ implements SpanChangeListener {
    }
 
    @Override
-   public void onTextChanged(SpanEditor text, boolean detached) {
+   public void onDetached(SpanEditor text, boolean detached) {
       applyAnchor(text, -1);
    }
 

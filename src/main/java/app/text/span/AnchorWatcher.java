@@ -12,8 +12,8 @@ public final class AnchorWatcher extends Span implements NodeTypeProvider {
 	}
 
 	@Override
-	public void onTextChanged(SpanEditor text, boolean isInternal) {
-		// Reacts only to internal text changes.
+	public void onDetached(SpanEditor text, boolean isInternal) {
+		// Reacts only to internal removals.
 		if (!isInternal) return;
 		if (anchor.getPosition() != AnchorType.PARAGRAPH_ANCHOR) return;
 		final var start = text.getSpanStart(anchor);

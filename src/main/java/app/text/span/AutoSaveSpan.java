@@ -140,7 +140,7 @@ public final class AutoSaveSpan extends TextSpan implements SpanWatcher, SpanLis
    public void flush(SpanEditor text, boolean flag) {
    }
 
-   public void onTextChanged(SpanEditor text, boolean flag) {
+   public void onDetached(SpanEditor text, boolean flag) {
       this.scheduler.assertMainThread();
       // Sets stopped before interrupting so the woken thread exits rather than saving.
       this.stopped = true;

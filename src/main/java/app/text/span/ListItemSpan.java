@@ -68,11 +68,11 @@ implements ParagraphLayoutModifier, LayoutProvider {
    }
 
    @Override
-   public void onTextChanged(SpanEditor text, boolean detached) {
+   public void onDetached(SpanEditor text, boolean detached) {
       if (text instanceof MutableCharSequence) {
          MutableCharSequence mutableText = (MutableCharSequence)text;
          SymbolSpan watcher = listener;
-         // The update is deferred and keyed by the watcher's key, so repeated text changes replace
+         // The update is deferred and keyed by the watcher's key, so repeated removals replace
          // the pending work instead of piling it up.
          DeferredAction action = new DeferredAction(false, mutableText, watcher, 6);
          v0_2.b0(mutableText, watcher.key, action);

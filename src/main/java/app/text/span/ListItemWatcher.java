@@ -21,7 +21,7 @@ public final class ListItemWatcher extends NumberingSpan implements TextChangeLi
 	}
 
 	@Override
-	public void onTextChanged(SpanEditor text, boolean isExternal) {
+	public void onDetached(SpanEditor text, boolean isExternal) {
 		// Runs as an editor action instead of changing spans during the notification.
 		text.executeAction(new SpanRunnable(text, 1, this));
 	}

@@ -12,7 +12,7 @@ public final class NoOpSpan extends TextSpan implements LayoutListener, NodeType
    public void onChanged(SpanEditor text, int start, int end, boolean flag) {
    }
 
-   public void onTextChanged(SpanEditor text, boolean flag) {
+   public void onDetached(SpanEditor text, boolean flag) {
    }
 
    public int getSpanTypeId() {

@@ -39,7 +39,7 @@ public abstract class TextSpan {
         Intrinsics.checkNotNullParameter(text, "text");
     }
 
-    public void onTextChanged(SpanEditor text, boolean recursive) {
+    public void onDetached(SpanEditor text, boolean recursive) {
         Intrinsics.checkNotNullParameter(text, "text");
     }
 
