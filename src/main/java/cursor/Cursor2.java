@@ -29,7 +29,7 @@ import app.text.layout.TextContext;
 import app.text.span.ListItemWatcher;
 import app.text.span.NodeTypeProvider;
 import app.text.span.OffsetTracker;
-import app.text.span.SpanListener2;
+import app.text.span.TextWatcher;
 import app.text.span.SpanWatcher;
 import app.text.span.SwitchMapHolder;
 import app.text.span.TextDirectionSpan;
@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Caret and selection span. It belongs to exactly one text, and its range and affinities are the
  * selection edges.
  */
-public final class Cursor2 extends TextSpan implements SpanListener2,
+public final class Cursor2 extends TextSpan implements TextWatcher,
         SpanWatcher, TextListener, NodeTypeProvider, app.text.edit.Caret {
     public static final fa.h_2[] properties;
     public final SpanEditor text;
@@ -154,7 +154,7 @@ public final class Cursor2 extends TextSpan implements SpanListener2,
     }
 
     @Override
-    public final void onSpanInserted(MutableCharSequence Mseq, int start, int end, int flags) {
+    public final void beforeTextChanged(MutableCharSequence Mseq, int start, int end, int flags) {
         Intrinsics.checkNotNullParameter(Mseq, "text");
         RunRange cursor = this.layout;
         if (cursor != null) {
@@ -167,7 +167,7 @@ public final class Cursor2 extends TextSpan implements SpanListener2,
     }
 
     @Override
-    public final void onSpanRemoved(MutableCharSequence mutableCharSequence) {
+    public final void afterTextChanged(MutableCharSequence mutableCharSequence) {
     }
 
     @Override
@@ -775,7 +775,7 @@ public final class Cursor2 extends TextSpan implements SpanListener2,
     }
 
     @Override
-    public final void onSpanUpdated(
+    public final void onTextChanged(
             MutableCharSequence mutableCharSequenceDelegate,
             int start,
             int end,

@@ -46,7 +46,7 @@ import app.text.span.NodeTypeProvider;
 import app.text.span.SpanFilter;
 import app.text.span.SpanFormatter;
 import app.text.span.SpanHandler;
-import app.text.span.SpanListener2;
+import app.text.span.TextWatcher;
 import app.text.span.SpanWatcher;
 import app.text.span.TextDrawModifier;
 import app.text.span.TextSpan;
@@ -60,7 +60,7 @@ import app.util.Utils;
  * Core cursor span: builds a drawer for each cursor, keeps drawers in step as cursors and
  * factories come and go, handles taps and keys, and draws carets.
  */
-public final class CursorSpan2 extends TextSpan implements Matcher, SpanFilter, TextDrawModifier, SpanWatcher, SpanListener2, SpanHandler, TextUpdateListener, CursorFactory, LayoutListener, NodeTypeProvider {
+public final class CursorSpan2 extends TextSpan implements Matcher, SpanFilter, TextDrawModifier, SpanWatcher, TextWatcher, SpanHandler, TextUpdateListener, CursorFactory, LayoutListener, NodeTypeProvider {
     /**
      * Property handles passed to the lookup delegates: 0 settings, 1 factories, 2 drawers.
      */
@@ -131,7 +131,7 @@ public final class CursorSpan2 extends TextSpan implements Matcher, SpanFilter, 
     }
 
     @Override
-    public final void onSpanUpdated(MutableCharSequence text, int start, int end, int count) {
+    public final void onTextChanged(MutableCharSequence text, int start, int end, int count) {
         Intrinsics.checkNotNullParameter(text, "text");
         // An edit ends any pause: -1 in both fields means no pause, so carets draw at once.
         this.lastBlinkTime = -1L;
@@ -313,11 +313,11 @@ public final class CursorSpan2 extends TextSpan implements Matcher, SpanFilter, 
     }
 
     @Override
-    public final void onSpanRemoved(MutableCharSequence text) {
+    public final void afterTextChanged(MutableCharSequence text) {
     }
 
     @Override
-    public final void onSpanInserted(MutableCharSequence text, int start, int end, int count) {
+    public final void beforeTextChanged(MutableCharSequence text, int start, int end, int count) {
     }
 
     @Override

@@ -6,17 +6,17 @@ import app.text.SpanEditor;
 import app.text.SpannableEditor2;
 import app.text.span.LayoutListener;
 import app.text.span.NodeTypeProvider;
-import app.text.span.SpanListener2;
+import app.text.span.TextWatcher;
 import app.text.span.SpanWatcher;
 import app.text.span.TextSpan;
 import app.util.lrucache.Clock;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Span that records timing when text is inserted or detached. It logs the elapsed time through a
+ * Span that records timing when text is changed or detached. It logs the elapsed time through a
  * deferred action and forwards span add, change and remove events to LayoutHelper.
  */
-public final class FirstPerformanceMonitor extends TextSpan implements SpanWatcher, SpanListener2, LayoutListener, NodeTypeProvider {
+public final class FirstPerformanceMonitor extends TextSpan implements SpanWatcher, TextWatcher, LayoutListener, NodeTypeProvider {
     public final PerformanceData data;
 
     public FirstPerformanceMonitor(PerformanceData data) {
@@ -52,7 +52,7 @@ public final class FirstPerformanceMonitor extends TextSpan implements SpanWatch
     }
 
     @Override
-    public void onSpanInserted(MutableCharSequence text, int offsetStart, int offsetEnd, int start) {
+    public void beforeTextChanged(MutableCharSequence text, int offsetStart, int offsetEnd, int start) {
         Intrinsics.checkNotNullParameter(text, "text");
         long now = Clock.now();
         // Sets the text start time before the action that logs against it is queued.
@@ -62,11 +62,11 @@ public final class FirstPerformanceMonitor extends TextSpan implements SpanWatch
     }
 
     @Override
-    public void onSpanRemoved(MutableCharSequence text) {
+    public void afterTextChanged(MutableCharSequence text) {
     }
 
     @Override
-    public void onSpanUpdated(MutableCharSequence text, int start, int end, int count) {
+    public void onTextChanged(MutableCharSequence text, int start, int end, int count) {
     }
 
     @Override

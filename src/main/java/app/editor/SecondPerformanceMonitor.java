@@ -7,7 +7,7 @@ import app.text.MutableCharSequence;
 import app.text.SpanEditor;
 import app.text.span.LayoutListener;
 import app.text.span.NodeTypeProvider;
-import app.text.span.SpanListener2;
+import app.text.span.TextWatcher;
 import app.text.span.SpanWatcher;
 import app.text.span.TextSpan;
 import app.util.lrucache.Clock;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Logs span events and the elapsed time since data.textStartTime when text or layout completes.
  */
-public final class SecondPerformanceMonitor extends TextSpan implements SpanWatcher, SpanListener2, LayoutListener, NodeTypeProvider {
+public final class SecondPerformanceMonitor extends TextSpan implements SpanWatcher, TextWatcher, LayoutListener, NodeTypeProvider {
     public final PerformanceData data;
 
     public SecondPerformanceMonitor(PerformanceData performanceData) {
@@ -25,7 +25,7 @@ public final class SecondPerformanceMonitor extends TextSpan implements SpanWatc
     }
 
     @Override
-    public final void onSpanInserted(MutableCharSequence mutableCharSequence, int start, int end, int count) {
+    public final void beforeTextChanged(MutableCharSequence mutableCharSequence, int start, int end, int count) {
         Intrinsics.checkNotNullParameter(mutableCharSequence, "text");
     }
 
@@ -77,7 +77,7 @@ public final class SecondPerformanceMonitor extends TextSpan implements SpanWatc
     }
 
     @Override
-    public final void onSpanRemoved(MutableCharSequence mutableCharSequence) {
+    public final void afterTextChanged(MutableCharSequence mutableCharSequence) {
         Log.i("PerformanceMonitor", "[Text Performance] " + (Clock.now() - this.data.textStartTime) + " ms");
     }
 
@@ -87,7 +87,7 @@ public final class SecondPerformanceMonitor extends TextSpan implements SpanWatc
     }
 
     @Override
-    public final void onSpanUpdated(MutableCharSequence mutableCharSequence, int start, int end, int count) {
+    public final void onTextChanged(MutableCharSequence mutableCharSequence, int start, int end, int count) {
     }
 
     @Override

@@ -3,19 +3,19 @@ package app.text;
 import androidx.lifecycle.v0_2;
 import app.layout.LayoutHelper;
 import app.text.span.NodeTypeProvider;
-import app.text.span.SpanListener2;
+import app.text.span.TextWatcher;
 import app.text.span.SpanWatcher;
 import app.text.span.TextSpan;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LeftToRightSpan extends TextSpan
 implements SpanWatcher,
-SpanListener2,
+TextWatcher,
 NodeTypeProvider {
     public static final LeftToRightSpan INSTANCE = new LeftToRightSpan();
 
     @Override
-    public final void onSpanInserted(MutableCharSequence text, int start, int end, int flags) {
+    public final void beforeTextChanged(MutableCharSequence text, int start, int end, int flags) {
         Intrinsics.checkNotNullParameter(text, "text");
     }
 
@@ -52,15 +52,15 @@ NodeTypeProvider {
     }
 
     @Override
-    public final void onSpanRemoved(MutableCharSequence spannable) {
-        // Each deletion lowers the text's counter by one, mirroring the increment made by the
-        // right-to-left span.
+    public final void afterTextChanged(MutableCharSequence spannable) {
+        // Each finished edit lowers the text's counter by one, mirroring the increment made by the
+        // right-to-left span before it.
         v0_2.f0(spannable, v0_2.L(spannable) - 1);
         v0_2.L(spannable);
     }
 
     @Override
-    public final void onSpanUpdated(MutableCharSequence spannable, int start, int end, int spanStart) {
+    public final void onTextChanged(MutableCharSequence spannable, int start, int end, int spanStart) {
     }
 
     @Override

@@ -3,21 +3,21 @@ package app.text;
 import androidx.lifecycle.v0_2;
 import app.layout.LayoutHelper;
 import app.text.span.NodeTypeProvider;
-import app.text.span.SpanListener2;
+import app.text.span.TextWatcher;
 import app.text.span.SpanWatcher;
 import app.text.span.TextSpan;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RightToLeftSpan extends TextSpan
 implements SpanWatcher,
-SpanListener2,
+TextWatcher,
 NodeTypeProvider {
     public static final RightToLeftSpan INSTANCE = new RightToLeftSpan();
 
     @Override
-    public final void onSpanInserted(MutableCharSequence text, int start, int end, int flags) {
+    public final void beforeTextChanged(MutableCharSequence text, int start, int end, int flags) {
         Intrinsics.checkNotNullParameter(text, "text");
-        // Each insertion raises the text's counter by one; the left-to-right span lowers it.
+        // Each edit raises the text's counter by one; the left-to-right span lowers it after.
         v0_2.f0(text, v0_2.L(text) + 1);
         v0_2.L(text);
     }
@@ -53,11 +53,11 @@ NodeTypeProvider {
     }
 
     @Override
-    public final void onSpanRemoved(MutableCharSequence spannable) {
+    public final void afterTextChanged(MutableCharSequence spannable) {
     }
 
     @Override
-    public final void onSpanUpdated(MutableCharSequence spannable, int start, int end, int spanStart) {
+    public final void onTextChanged(MutableCharSequence spannable, int start, int end, int spanStart) {
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.LinkedList;
 import androidx.lifecycle.LifecycleUtils;
 import app.text.span.LayoutListener;
 import app.text.span.SpanListener;
-import app.text.span.SpanListener2;
+import app.text.span.TextWatcher;
 import app.text.span.SpanWatcher;
 import app.text.span.TextSpan;
 import app.util.lrucache.Clock;
@@ -63,7 +63,7 @@ public final class SpanEntry extends RunRange {
         this.isParagraph = span instanceof LayoutListener;
         this.isCharacterStyle = span instanceof SpanWatcher;
         this.isReplacement = span instanceof SpanListener;
-        this.isWatcher = span instanceof SpanListener2;
+        this.isWatcher = span instanceof TextWatcher;
         this.isNew = true;
         // The registry must be unlocked before a span is created.
         registry.checkNotLocked();

@@ -1,13 +1,13 @@
 package app.text;
 
-import app.text.span.SpanListener2;
+import app.text.span.TextWatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that tells a SpanListener2 a span was inserted, using the text and range captured at
+ * Callback that tells a TextWatcher a range is about to be replaced, using the text and range captured at
  * construction; the start, end and flags arguments are unboxed but their values are ignored.
  */
 public final class SpanNotifyAction extends Lambda implements Function4 {
@@ -26,13 +26,13 @@ public final class SpanNotifyAction extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object watcher, Object start, Object end, Object flags) {
-        SpanListener2 spanListener2 = (SpanListener2) watcher;
+        TextWatcher textWatcher = (TextWatcher) watcher;
         ((Number) start).intValue();
         ((Number) end).intValue();
         ((Number) flags).intValue();
-        Intrinsics.checkNotNullParameter(spanListener2, "watcher");
+        Intrinsics.checkNotNullParameter(textWatcher, "watcher");
         // The captured values are passed on, not the ones given to invoke.
-        spanListener2.onSpanInserted(this.text, this.start, this.end, this.flags);
+        textWatcher.beforeTextChanged(this.text, this.start, this.end, this.flags);
         return Unit.INSTANCE;
     }
 }

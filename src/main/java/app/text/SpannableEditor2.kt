@@ -1,7 +1,7 @@
 package app.text
 
 import androidx.lifecycle.v0_2
-import app.text.span.SpanListener2
+import app.text.span.TextWatcher
 import app.text.span.TextProvider
 import app.text.span.TextSpan
 import y4.IoUtils
@@ -79,8 +79,8 @@ class SpannableEditor2(
 
     /**
      * Replaces st..en with the first tbLength chars of source and keeps the spans consistent.
-     * Watchers are told in a fixed order: onSpanInserted before the change, onSpanChanged after
-     * it, and onSpanRemoved once the batched block has finished.
+     * Watchers are told in a fixed order: beforeTextChanged before the change, onTextChanged after
+     * it, and afterTextChanged once the batched block has finished.
      */
     fun replaceInternal(st: Int, en: Int, source: CharSequence, tbLength: Int) {
         if (st < 0) {
@@ -140,14 +140,14 @@ class SpannableEditor2(
                 val removedLength = en - st
 
                 for (watcher in manager.getTextWatchers()) {
-                    watcher.onSpanInserted(text, st, removedLength, tbLength)
+                    watcher.beforeTextChanged(text, st, removedLength, tbLength)
                 }
 
                 // Listeners attached to the inserted text itself are notified along with the
                 // buffer's watchers.
                 if (replacement is SpannedSequence) {
-                    v0_2.y(replacement, 0, tbLength, SpanListener2::class.java, text, st) { it, _, _, _ ->
-                        (it as SpanListener2).onSpanInserted(text, st, removedLength, tbLength)
+                    v0_2.y(replacement, 0, tbLength, TextWatcher::class.java, text, st) { it, _, _, _ ->
+                        (it as TextWatcher).beforeTextChanged(text, st, removedLength, tbLength)
                     }
                 }
 
@@ -217,7 +217,7 @@ class SpannableEditor2(
                 }
 
                 for (watcher in manager.getTextWatchers()) {
-                    watcher.onSpanUpdated(text, st, removedLength, tbLength)
+                    watcher.onTextChanged(text, st, removedLength, tbLength)
                 }
             } finally {
                 buffer.maxLength = buffer.maxLength - 1
@@ -227,7 +227,7 @@ class SpannableEditor2(
         // This runs outside the batched block, so it fires only after the whole edit and all its
         // reports have finished.
         for (watcher in manager.getTextWatchers()) {
-            watcher.onSpanRemoved(text)
+            watcher.afterTextChanged(text)
         }
     }
 

@@ -4,12 +4,12 @@ import app.text.MutableCharSequence;
 import app.text.SpanEditor;
 import app.text.span.LayoutListener;
 import app.text.span.NodeTypeProvider;
-import app.text.span.SpanListener2;
+import app.text.span.TextWatcher;
 import app.text.span.TextSpan;
 import java.util.Objects;
 
 /** One per text: after an edit, the paragraphs' TextRenderers follow the new line breaks. */
-public final class LineRendererController extends TextSpan implements SpanListener2, LayoutListener, NodeTypeProvider {
+public final class LineRendererController extends TextSpan implements TextWatcher, LayoutListener, NodeTypeProvider {
     public final TextContext context;
 
     public LineRendererController(TextContext context) {
@@ -17,11 +17,11 @@ public final class LineRendererController extends TextSpan implements SpanListen
     }
 
     @Override
-    public void onSpanInserted(MutableCharSequence text, int start, int end, int count) {
+    public void beforeTextChanged(MutableCharSequence text, int start, int end, int count) {
     }
 
     @Override
-    public void onSpanUpdated(MutableCharSequence text, int start, int end, int count) {
+    public void onTextChanged(MutableCharSequence text, int start, int end, int count) {
         BlockRendererController controller = (BlockRendererController) ((SpanEditor) text).spansOfType(BlockRendererController.class);
         if (controller != null) {
             controller.rebuild();
@@ -29,7 +29,7 @@ public final class LineRendererController extends TextSpan implements SpanListen
     }
 
     @Override
-    public void onSpanRemoved(MutableCharSequence text) {
+    public void afterTextChanged(MutableCharSequence text) {
     }
 
     @Override

@@ -34,7 +34,7 @@ import app.text.span.LineNode
 import app.text.span.Marker
 import app.text.span.NodeTypeProvider
 import app.text.span.ScrollRequest
-import app.text.span.SpanListener2
+import app.text.span.TextWatcher
 import app.text.MutableCharSequence
 import app.text.span.SpanWatcher
 import app.text.span.TextNode
@@ -59,7 +59,7 @@ class RenderingEngine(
 	@JvmField val characterPaint: CharacterPaint,
 	private val documentPaint: DocumentPaint,
 	private val onScrollChanged: (scrollX: Int, scrollY: Int) -> Unit,
-) : TextSpan(), LayoutListener, SpanWatcher, NodeTypeProvider, SpanListener2, Closeable {
+) : TextSpan(), LayoutListener, SpanWatcher, NodeTypeProvider, TextWatcher, Closeable {
 
 	// ------------------------------------------------------------------
 	// Viewport state
@@ -935,18 +935,18 @@ class RenderingEngine(
 		}
 	}
 
-	override fun onSpanInserted(text: MutableCharSequence, from: Int, to: Int, value: Int) {
+	override fun beforeTextChanged(text: MutableCharSequence, from: Int, to: Int, value: Int) {
 		host.assertMainThread()
 		// Text must not change while measure or layout is running. The check throws instead of
 		// letting the renderer tree be changed mid-pass.
 		check(!isLayingOut) { "The text can't be modified from this callback" }
 	}
 
-	override fun onSpanRemoved(text: MutableCharSequence) {
+	override fun afterTextChanged(text: MutableCharSequence) {
 		layoutDirty = true
 	}
 
-	override fun onSpanUpdated(text: MutableCharSequence, from: Int, to: Int, value: Int) {}
+	override fun onTextChanged(text: MutableCharSequence, from: Int, to: Int, value: Int) {}
 
 	// ------------------------------------------------------------------
 	// Text attachment/detachment callbacks

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Span that saves its text through the validator on a background thread every intervalMillis, 3000
  * ms by default.
  */
-public final class AutoSaveSpan extends TextSpan implements SpanWatcher, SpanListener2, LayoutListener, NodeTypeProvider {
+public final class AutoSaveSpan extends TextSpan implements SpanWatcher, TextWatcher, LayoutListener, NodeTypeProvider {
    public final int priority;
    public final SaverThread saverThread = new SaverThread(this);
    public final MainThreadBlocker scheduler;
@@ -102,7 +102,7 @@ public final class AutoSaveSpan extends TextSpan implements SpanWatcher, SpanLis
 
    }
 
-   public void onSpanUpdated(MutableCharSequence text, int start, int end, int count) {
+   public void onTextChanged(MutableCharSequence text, int start, int end, int count) {
    }
 
    public void onSpanRemoved(SpanEditor text, TextSpan span, int start, int end, int flags, boolean flag) {
@@ -114,7 +114,7 @@ public final class AutoSaveSpan extends TextSpan implements SpanWatcher, SpanLis
 
    }
 
-   public void onSpanInserted(MutableCharSequence text, int start, int end, int count) {
+   public void beforeTextChanged(MutableCharSequence text, int start, int end, int count) {
       this.scheduler.assertMainThread();
    }
 
@@ -127,7 +127,7 @@ public final class AutoSaveSpan extends TextSpan implements SpanWatcher, SpanLis
 
    }
 
-   public void onSpanRemoved(MutableCharSequence text) {
+   public void afterTextChanged(MutableCharSequence text) {
       long now = System.nanoTime();
       this.scheduler.assertMainThread();
       this.lastChangeTime = now;

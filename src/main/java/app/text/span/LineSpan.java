@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class LineSpan extends TextSpan
-  implements SpanListener, SpanObserver, SpanListener2, SpanWatcher, NodeTypeProvider {
+  implements SpanListener, SpanObserver, TextWatcher, SpanWatcher, NodeTypeProvider {
    public final SpanEditor text;
    public final Class spanType;
    public final TreeSpan rootSpan;
@@ -266,7 +266,7 @@ public final class LineSpan extends TextSpan
    }
 
    @Override
-   public final void onSpanInserted(MutableCharSequence text, int start, int oldLength, int newLength) {
+   public final void beforeTextChanged(MutableCharSequence text, int start, int oldLength, int newLength) {
       Intrinsics.checkNotNullParameter(text, "text");
       this.start = start;
       this.newEnd = start + newLength;
@@ -282,11 +282,11 @@ public final class LineSpan extends TextSpan
    }
 
    @Override
-   public final void onSpanRemoved(MutableCharSequence text) {
+   public final void afterTextChanged(MutableCharSequence text) {
    }
 
    @Override
-   public final void onSpanUpdated(MutableCharSequence text, int start, int end, int flags) {
+   public final void onTextChanged(MutableCharSequence text, int start, int end, int flags) {
       this.start = -1;
       this.newEnd = -1;
       this.oldEnd = -1;

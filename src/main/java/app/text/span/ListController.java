@@ -19,7 +19,7 @@ import y4.IoUtils;
 /**
  * This class manages list items and how they interact with the user.
  */
-public final class ListController extends Span implements LayoutListener, SpanWatcher, SpanListener2, NodeTypeProvider {
+public final class ListController extends Span implements LayoutListener, SpanWatcher, TextWatcher, NodeTypeProvider {
 
 	public static final ListController INSTANCE = new ListController();
 	// Set before a single character is inserted into a list item whose line
@@ -52,7 +52,7 @@ public final class ListController extends Span implements LayoutListener, SpanWa
 	}
 
 	@Override
-	public void onSpanInserted(MutableCharSequence s, int pos, int len, int newLen) {
+	public void beforeTextChanged(MutableCharSequence s, int pos, int len, int newLen) {
 		final var end = pos + len;
 		if (pos < end) {
 			// Remove the list items whose watchers lie in the replaced range
@@ -235,11 +235,11 @@ public final class ListController extends Span implements LayoutListener, SpanWa
 	}
 
 	@Override
-	public void onSpanRemoved(MutableCharSequence s) {
+	public void afterTextChanged(MutableCharSequence s) {
 	}
 
 	@Override
-	public void onSpanUpdated(MutableCharSequence s, int pos, int len, int end) {
+	public void onTextChanged(MutableCharSequence s, int pos, int len, int end) {
 		final var endOfNewline = pos + end;
 		if (end == 1) {
 			final var inserted = ((SpannableEditor2)s).buffer.charAt(pos);

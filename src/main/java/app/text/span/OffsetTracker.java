@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 //manages tracked indices
-public final class OffsetTracker extends TextSpan implements SpanListener2, SpanWatcher, LayoutListener, NodeTypeProvider {
+public final class OffsetTracker extends TextSpan implements TextWatcher, SpanWatcher, LayoutListener, NodeTypeProvider {
     public final SpanEditor text;
     public int changeStart;
     public int changeCount;
@@ -35,7 +35,7 @@ public final class OffsetTracker extends TextSpan implements SpanListener2, Span
      * Records the pending edit and clears dirty so that the next notification applies it once.
      */
     @Override
-    public void onSpanInserted(MutableCharSequence text, int start, int count, int newLength) {
+    public void beforeTextChanged(MutableCharSequence text, int start, int count, int newLength) {
         Intrinsics.checkNotNullParameter(text, "text");
 
         changeStart = start;
@@ -89,7 +89,7 @@ public final class OffsetTracker extends TextSpan implements SpanListener2, Span
     }
 
     @Override
-    public void onSpanRemoved(MutableCharSequence text) {
+    public void afterTextChanged(MutableCharSequence text) {
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class OffsetTracker extends TextSpan implements SpanListener2, Span
      * Applies the shift if no earlier callback did, then clears the pending edit.
      */
     @Override
-    public void onSpanUpdated(MutableCharSequence text, int start, int count, int newLength) {
+    public void onTextChanged(MutableCharSequence text, int start, int count, int newLength) {
         if (!dirty) {
             updateIndices(changeStart, changeCount, changeNewLength);
             dirty = true;

@@ -25,7 +25,7 @@ import java.util.LinkedList
 
 /** Keeps the set of active format spans and applies them to newly entered text. */
 class SpanFormatter(val text: SpanEditor) : TextSpan(), SpanWatcher,
-	SpanListener2, Matcher, LayoutListener, NodeTypeProvider {
+	TextWatcher, Matcher, LayoutListener, NodeTypeProvider {
     @JvmField val listeners = ArrayList<SpanHandler>()
     @JvmField val removeListeners = ArrayList<TextUpdateListener>()
     /**
@@ -51,7 +51,7 @@ class SpanFormatter(val text: SpanEditor) : TextSpan(), SpanWatcher,
         addSpans(existing)
     }
 
-    override fun onSpanInserted(sequence: MutableCharSequence, start: Int, count: Int, flags: Int) {
+    override fun beforeTextChanged(sequence: MutableCharSequence, start: Int, count: Int, flags: Int) {
         // On a pure removal, remember the formats at its start so they can be restored afterwards
         val pending = if (count > 0 && flags == 0 && v0_2.N(sequence)) {
             (sequence as SpannableEditor2).getSpans(
@@ -294,7 +294,7 @@ class SpanFormatter(val text: SpanEditor) : TextSpan(), SpanWatcher,
         return this === other
     }
 
-    override fun onSpanRemoved(sequence: MutableCharSequence) {
+    override fun afterTextChanged(sequence: MutableCharSequence) {
         val pending = pendingSpans
         if (pending != null) {
             clearSpans()
@@ -310,9 +310,9 @@ class SpanFormatter(val text: SpanEditor) : TextSpan(), SpanWatcher,
         return -479407958
     }
 
-    override fun onSpanUpdated(sequence: MutableCharSequence, start: Int, before: Int, count: Int) {
+    override fun onTextChanged(sequence: MutableCharSequence, start: Int, before: Int, count: Int) {
         val end = start + count
-        // The same check guards onSpanInserted, so pending formats are only taken and filtered
+        // The same check guards beforeTextChanged, so pending formats are only taken and filtered
         // when it holds.
         if (!v0_2.N(sequence)) return
         val pending = pendingSpans

@@ -27,7 +27,7 @@ class TreeSpan(@JvmField val text: SpannedSequence,
 ): TextSpan(),
     SpanListener,
     SpanWatcher,
-    SpanListener2,
+    TextWatcher,
     NodeTypeProvider
 {
 	@JvmField val keyedSpans = LongKeyMap<ManagedSpan>()
@@ -96,7 +96,7 @@ class TreeSpan(@JvmField val text: SpannedSequence,
 
 	// Records the edited range. For an edit at 4 replacing 2 chars with 5: start = 4, firstEnd =
 	// 6, end = 9, lengthDelta = 3.
-	override fun onSpanInserted(text: MutableCharSequence,
+	override fun beforeTextChanged(text: MutableCharSequence,
 	                            start: Int,
 	                            oldLength: Int,
 	                            newLength: Int) {
@@ -135,7 +135,7 @@ class TreeSpan(@JvmField val text: SpannedSequence,
 
 	// Resets the recorded edit, so a later flush with selfChange sees start = -1 and widens no
 	// range.
-	override fun onSpanUpdated(text: MutableCharSequence,
+	override fun onTextChanged(text: MutableCharSequence,
 	                           start: Int,
 	                           end: Int,
 	                           newLength: Int) {
@@ -177,7 +177,7 @@ class TreeSpan(@JvmField val text: SpannedSequence,
 		updating = true
 	}
 
-	override fun onSpanRemoved(text: MutableCharSequence) {
+	override fun afterTextChanged(text: MutableCharSequence) {
 		return // nothing to do
 	}
 
@@ -203,7 +203,7 @@ class TreeSpan(@JvmField val text: SpannedSequence,
 
 	override fun flush(editor: SpanEditor,
 	                              selfChange: Boolean) {
-		// The range from onSpanInserted is widened to whole lines and then merged with the line
+		// The range from beforeTextChanged is widened to whole lines and then merged with the line
 		// range recorded at insert time, using min and max.
 		if (selfChange && start != -1) { // expand the changed range to the whole lines it touches
 			val start = start
@@ -222,7 +222,7 @@ class TreeSpan(@JvmField val text: SpannedSequence,
 			}
 			var lineStart = start
 			var lineEnd = end
-            // Unlike onSpanInserted, this scans the new text in the editor, so lengthDelta is not
+            // Unlike beforeTextChanged, this scans the new text in the editor, so lengthDelta is not
             // needed.
             if (hasVt) {
 	            lineStart = findPrevVtEnd(lineStart, editor)

@@ -19,7 +19,7 @@ import java.util.LinkedList;
  * Keeps undo and redo batches as arrays of edit actions; each press of ctrl+z or ctrl+shift+z
  * moves one whole batch between the two stacks.
  */
-public final class UndoManager extends Span implements SpanListener2, SpanWatcher, Matcher, NodeTypeProvider {
+public final class UndoManager extends Span implements TextWatcher, SpanWatcher, Matcher, NodeTypeProvider {
 
 	public static final int NO_FLAG = 0;
 	public final int spanTypeId = 7;
@@ -177,7 +177,7 @@ public final class UndoManager extends Span implements SpanListener2, SpanWatche
 	}
 
 	@Override
-	public void onSpanInserted(MutableCharSequence s, int offset, int length, int end) {
+	public void beforeTextChanged(MutableCharSequence s, int offset, int length, int end) {
 		final var tracker = getOrCreateState(s);
 		tracker.changed = true;
 		if (!stopped) {
@@ -193,11 +193,11 @@ public final class UndoManager extends Span implements SpanListener2, SpanWatche
 	}
 
 	@Override
-	public void onSpanRemoved(MutableCharSequence s) {
+	public void afterTextChanged(MutableCharSequence s) {
 	}
 
 	@Override
-	public void onSpanUpdated(MutableCharSequence s, int offset, int length, int end) {
+	public void onTextChanged(MutableCharSequence s, int offset, int length, int end) {
 		final var tracker = getOrCreateState(s);
 		// Cleared so flush may record span changes again after the text edit completes.
 		tracker.changed = false;
@@ -223,7 +223,7 @@ public final class UndoManager extends Span implements SpanListener2, SpanWatche
 	public void flush(SpanEditor text, boolean isInternal) {
 		final var state = getOrCreateState(text);
 		// Holds off while a text change is pending; those span changes are attached to the text
-		// action in onSpanUpdated instead.
+		// action in onTextChanged instead.
 		if (!stopped && !state.changed) {
 			final var changes = state.changes;
 			if (!changes.isEmpty()) {
