@@ -49,7 +49,7 @@ class RenderTreeWalker(
         // the parent is taken before the renderer is yielded
         var parent = (renderer as? TextRenderer)?.let { ancestorOf(it) }
         if (renderer is TextRenderer && renderer.isVisible()) {
-            yield(renderer as TextRenderer)
+            yield(renderer)
         }
         // A renderer that is not a TextRenderer has no ancestor chain, and it is never yielded,
         // even when visible.
