@@ -132,7 +132,7 @@ public class EditorViewTest {
     }
 
     @Test
-    public void longPressSelectsAWordAndTheBarCopiesAndPastes() {
+    public void longPressSelectsAWordAndTheBarCopiesPastesAndCuts() {
         type("Hello world");
         longPressAt(view.getPaddingLeft() + 10, view.getPaddingTop() + 5);
         assertEquals(0, Math.min(caretStart(), caretEnd()));
@@ -146,6 +146,11 @@ public class EditorViewTest {
         longPressAt(view.getPaddingLeft() + 10, view.getPaddingTop() + 5);
         clickAction(activity.getString(R.string.action_paste));
         assertEquals("Howdy world", text.toString());
+
+        longPressAt(view.getPaddingLeft() + 10, view.getPaddingTop() + 5);
+        clickAction(activity.getString(R.string.action_cut));
+        assertEquals("Howdy", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(" world", text.toString());
     }
 
     @Test
