@@ -206,9 +206,9 @@ public abstract class AppListScreens {
         } else {
             composerStartRestartGroup.useNode();
         }
-        CollectionsHelper.composeSet(composerStartRestartGroup, measurePolicyMeasurePolicy, LayoutNode.SetModifier);
-        CollectionsHelper.composeSet(composerStartRestartGroup, currentCompositionLocalMap, LayoutNode.SetDensity);
-        LayoutNodeSetter layoutNodeSetter = LayoutNode.SetMeasurePolicy;
+        CollectionsHelper.composeSet(composerStartRestartGroup, measurePolicyMeasurePolicy, LayoutNode.SetMeasurePolicy);
+        CollectionsHelper.composeSet(composerStartRestartGroup, currentCompositionLocalMap, LayoutNode.SetResolvedCompositionLocals);
+        LayoutNodeSetter layoutNodeSetter = LayoutNode.SetCompositeKeyHash;
         // The compound key hash is set only on insertion or when it differs from the remembered
         // one.
         if (composerStartRestartGroup.inserting || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), Integer.valueOf(lineClickAction))) {
