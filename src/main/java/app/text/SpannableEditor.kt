@@ -1231,8 +1231,7 @@ class SpannableEditor(
                                 theSpans.entries.add(other)
                             }
                         }
-                        // This throws when attachBuckets is null, even though the test above
-                        // allows null.
+                        // attachBuckets reads the registry's typeBuckets, which is never null.
                         engine.attachBuckets = engine.attachBuckets!! + theSpans
                         val listener = engine.listener
                         if (listener != null) {

@@ -873,7 +873,7 @@ public final class LineSpan extends TextSpan
    }
 
    @Override
-   public final void attach(TextNode parent, Marker child) {
+   public final void onNodeDetached(TextNode parent, Marker child) {
       Intrinsics.checkNotNullParameter(child, "child");
       if (child instanceof LineNode) {
          this.pendingChildren.add(child);
@@ -882,7 +882,7 @@ public final class LineSpan extends TextSpan
    }
 
    @Override
-   public final void replace(Marker parent, Marker child) {
+   public final void onNodeAttached(Marker parent, Marker child) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       Intrinsics.checkNotNullParameter(child, "child");
       if (child instanceof LineNode) {
@@ -891,7 +891,7 @@ public final class LineSpan extends TextSpan
    }
 
    @Override
-   public final void remove(Marker node) {
+   public final void onNodeRangeChanged(Marker node) {
       Intrinsics.checkNotNullParameter(node, "node");
       if (!(node instanceof LineNode)) {
          return;

@@ -1,14 +1,15 @@
 package app.text.span;
 
 /**
- * Callbacks for markers of the type returned by getType.
+ * Callbacks for markers of the type returned by getType: a node given a parent, a node taken
+ * from its parent (with that parent), and a set range that changed.
  */
 public interface SpanObserver {
    Class getType();
 
-   void remove(Marker marker);
+   void onNodeRangeChanged(Marker marker);
 
-   void attach(TextNode node, Marker marker);
+   void onNodeDetached(TextNode node, Marker marker);
 
-   void replace(Marker oldMarker, Marker newMarker);
+   void onNodeAttached(Marker parent, Marker child);
 }

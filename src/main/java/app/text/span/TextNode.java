@@ -60,8 +60,8 @@ public abstract class TextNode extends ListNode implements Marker {
     }
 
     /**
-     * A node must be detached before it gets a new parent; setting the same parent again does
-     * nothing.
+     * A node must be detached before it gets any parent, the one it has included, as
+     * NodeListener.onAdd does; setting null on a detached node does nothing.
      */
     public final void setParent(TextNode newParent) {
         var node = this.parent;
@@ -88,13 +88,13 @@ public abstract class TextNode extends ListNode implements Marker {
             attachTime = System.nanoTime();
 
             for (SpanObserver observer : span.children) {
-                observer.replace(newParent, this);
+                observer.onNodeAttached(newParent, this);
             }
         } else {
             Intrinsics.checkNotNull(oldParent);
 
             for (var observer : span.children) {
-                observer.attach(oldParent, this);
+                observer.onNodeDetached(oldParent, this);
             }
         }
 
@@ -131,7 +131,7 @@ public abstract class TextNode extends ListNode implements Marker {
         }
 
         for (var observer : span.children) {
-            observer.remove(this);
+            observer.onNodeRangeChanged(this);
         }
     }
 
