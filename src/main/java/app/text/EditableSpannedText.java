@@ -157,8 +157,7 @@ public final class EditableSpannedText implements SpanEditor {
     }
 
     @Override
-    public final int nextSpanChange(int start, int limit) {
-        // Delegates to previousSpanTransition, not nextSpanTransition.
+    public final int previousSpanTransition(int start, int limit) {
         return this.store.previousSpanTransition(start, limit);
     }
 

@@ -239,7 +239,7 @@ class SpannableEditor2(
         return buffer.nextSpanTransition(st, limit)
     }
 
-    override fun nextSpanChange(st: Int, limit: Int): Int {
+    override fun previousSpanTransition(st: Int, limit: Int): Int {
         return buffer.previousSpanTransition(st, limit)
     }
 

@@ -27,9 +27,9 @@ public interface SpannedSequence extends CharSequence {
     SpanInfoView getSpanInfo(Object span);
 
     /**
-     * Implementations may return the previous transition rather than the next one.
+     * The transition before start, down to limit: the counterpart of nextSpanTransition.
      */
-    int nextSpanChange(int i, int i2);
+    int previousSpanTransition(int i, int i2);
 
     Sequence spanIterator(Class type);
 

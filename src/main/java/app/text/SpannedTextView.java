@@ -99,8 +99,8 @@ public final class SpannedTextView implements SpannedSequence {
     }
 
     @Override
-    public int nextSpanChange(int i, int i2) {
-        return this.editable.nextSpanChange(i, i2);
+    public int previousSpanTransition(int i, int i2) {
+        return this.editable.previousSpanTransition(i, i2);
     }
 
     @Override

@@ -458,7 +458,8 @@ public abstract class Renderer extends ListNode implements app.inline.InlineRend
                             .getValue(prop);
                     if (spans.length > 0) {
                         Object span = spans[0];
-                        // throws a NullPointerException
+                        // Not reached: no class implements IndentSpan, the type that the layout
+                        // lookup collects, so its array is always empty.
                         throw null;
                     }
                 }

@@ -40,6 +40,7 @@ public final class SizedRenderer extends Renderer {
         // Children are only visited when the width or height actually changed.
         if (!Intrinsics.areEqual(this.prevWidth, this.width) || !Intrinsics.areEqual(this.prevHeight, this.height)) {
             Iterator iterator = this.children.iterator();
+            // Not reached: nothing adds to children.
             if (iterator.hasNext()) {
                 Outlines.castElement(iterator.next());
                 Integer size = this.width;
