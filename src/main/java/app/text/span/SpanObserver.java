@@ -7,9 +7,9 @@ package app.text.span;
 public interface SpanObserver {
    Class getType();
 
-   void onNodeRangeChanged(Marker marker);
+   void onNodeRangeChanged(Marker node);
 
-   void onNodeDetached(TextNode node, Marker marker);
+   void onNodeDetached(TextNode parent, Marker child);
 
    void onNodeAttached(Marker parent, Marker child);
 }

@@ -60,7 +60,7 @@ public abstract class TextNode extends ListNode implements Marker {
     }
 
     /**
-     * A node must be detached before it gets any parent, the one it has included, as
+     * A node must be detached before it is given a parent, even the one it already has, as
      * NodeListener.onAdd does; setting null on a detached node does nothing.
      */
     public final void setParent(TextNode newParent) {
